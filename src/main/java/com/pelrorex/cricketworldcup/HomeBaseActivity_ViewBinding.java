@@ -1,0 +1,47 @@
+package com.pelrorex.cricketworldcup;
+
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.a.a_2;
+
+import com.google.android.gms.ads.AdView;
+
+/**
+ * Binds six views by id to HomeBaseActivity's fields. Each id must exist in its layout with the
+ * given type.
+ */
+public class HomeBaseActivity_ViewBinding implements Unbinder {
+    private HomeBaseActivity target;
+
+    public HomeBaseActivity_ViewBinding(HomeBaseActivity target, View source) {
+        this.target = target;
+
+        target.frameLayout = a_2.a(source, R.id.container, "field 'frameLayout'", FrameLayout.class);
+        target.toolbar = a_2.a(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.textView = a_2.a(source, R.id.title_text, "field 'textView'", TextView.class);
+        target.adView = a_2.a(source, R.id.adView, "field 'adView'", AdView.class);
+        target.retrybtn = a_2.a(source, R.id.retry_btn, "field 'retrybtn'", ImageView.class);
+        target.error_txt = a_2.a(source, R.id.error_text, "field 'error_txt'", TextView.class);
+    }
+
+    @Override
+    public void a() {
+        HomeBaseActivity target = this.target;
+        // Unbinding works once. A second call throws because target is already cleared.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        // Cleared first so this binding no longer holds the activity.
+        this.target = null;
+
+        target.frameLayout = null;
+        target.toolbar = null;
+        target.textView = null;
+        target.adView = null;
+        target.retrybtn = null;
+        target.error_txt = null;
+    }
+}

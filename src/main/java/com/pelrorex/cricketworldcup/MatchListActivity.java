@@ -1,0 +1,109 @@
+package com.pelrorex.cricketworldcup;
+
+import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.am;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import c.b_2;
+import c.d;
+import c.l;
+
+import com.google.a.e;
+import com.pelrorex.cricketworldcup.adapters.MatchScheduleAdapter;
+import com.pelrorex.cricketworldcup.models.Match;
+import com.pelrorex.cricketworldcup.models.ObjectResponse;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists the matches for the match_id extra from the launching intent.
+ */
+public class MatchListActivity extends BaseActivity {
+    private RecyclerView scheduleList;
+    private MatchScheduleAdapter adapter;
+    private ProgressBar progressBar;
+    private List<Match> matches = new ArrayList<>();
+    private String matchId;
+
+    private void loadMatches(String match_id) {
+        Application.getComponentContainer().getTeamMatches("YOUR_API_KEY", match_id).a(new d<ObjectResponse>() {
+            @Override
+            public void a(b_2<ObjectResponse> call, l<ObjectResponse> response) {
+                progressBar.setVisibility(View.GONE);
+                // Responses other than 200 only hide the progress bar.
+                if (response.a() == 200) {
+                    if (response.b().getSuccess() == 1) {
+                        // The data is written back to JSON and parsed as List<Match>. The
+                        // anonymous subclass keeps the generic type available at runtime.
+                        String productJson = new e().a(response.b().getData());
+                        List<Match> results = new e().a(productJson, new com.google.a.c.a_2<List<Match>>() {
+                        }.b());
+                        matches.clear();
+                        matches.addAll(results);
+                        // Every successful load builds a new adapter over the same matches list.
+                        adapter = new MatchScheduleAdapter(matches, MatchListActivity.this);
+                        scheduleList.setAdapter(adapter);
+                        dataLoaded = true;
+                    } else {
+                        showErrorText();
+                    }
+                }
+            }
+
+            @Override
+            public void a(b_2<ObjectResponse> call, Throwable t) {
+                Log.e("failed", String.valueOf(t.getMessage()));
+                progressBar.setVisibility(View.GONE);
+                // A failed refresh after an earlier success keeps the old list and shows no retry
+                // button.
+                if (!dataLoaded) {
+                    showRetryButton();
+                }
+            }
+        });
+    }
+
+    private void showInterstitialAd() {
+        // Despite its name, this only finds the list and progress bar. It must run before
+        // loadMatches because the callbacks use progressBar.
+        progressBar = (ProgressBar) findViewById(R.id.progress_bar_scl);
+        scheduleList = (RecyclerView) findViewById(R.id.schedule_list);
+        scheduleList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        scheduleList.setItemAnimator(new am());
+    }
+
+    @Override
+    protected void loadData(Boolean connected) {
+        // Without a match_id, retry and reconnect leave the screen unchanged.
+        if (matchId != null) {
+            hideRetryButton();
+            hideErrorText();
+            loadMatches(matchId);
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (frameLayout != null) {
+            LayoutInflater
+                    .from(this)
+                    .inflate(R.layout.content_match_schedule, frameLayout, true);
+            textView.setText("Match List");
+            a(toolbar);
+            g().a(true);
+            showInterstitialAd();
+            matchId = getIntent().getStringExtra("match_id");
+            // onConnectionChanged can start a second load while dataLoaded is still false.
+            if (matchId != null) {
+                loadMatches(matchId);
+            }
+        }
+    }
+}

@@ -1,0 +1,216 @@
+package com.pelrorex.cricketworldcup;
+
+import android.content.ActivityNotFoundException;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.support.design.widget.Snackbar;
+import android.support.v7.app.AppCompatActivity;
+import android.util.Log;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import c.d;
+import c.l;
+
+import com.pelrorex.cricketworldcup.models.ObjectResponse;
+import com.pelrorex.cricketworldcup.models.StringResponse;
+
+/**
+ * Splash screen that registers the push token if needed, then checks the remote version before
+ * moving on to HomeActivity.
+ */
+public class SplashActivity extends AppCompatActivity {
+    /**
+     * This flag is never set to true in this class, so onDestroy only unregisters when something
+     * else sets it.
+     */
+    private Boolean receiverRegistered = false;
+    private String versionName = "";
+    private String remoteVersion = "";
+    BroadcastReceiver tokenReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            String token = intent.getStringExtra("token");
+            if (token != null) verifyToken(token);
+        }
+    };
+
+    /**
+     * The token is saved and marked registered only on an HTTP 200. Any other status leaves the
+     * splash screen waiting with no retry prompt.
+     */
+    private void verifyToken(final String token) {
+        Application.getApi().registerToken("YOUR_API_KEY", token).a(new d<ObjectResponse>() {
+            @Override
+            public void a(c.b_2<ObjectResponse> call, l<ObjectResponse> response) {
+                if (response != null && response.a() == 200) {
+                    Application.getPrefs().setTokenRegistered(true);
+                    Application.getPrefs().setToken(token);
+                    checkVersion();
+                }
+            }
+
+            @Override
+            public void a(c.b_2<ObjectResponse> call, Throwable t) {
+                // getMessage() may be null. Log.e then receives a null message string.
+                Log.e("failed", t.getMessage());
+                showOfflineSnackbar(token);
+            }
+        });
+    }
+
+    /**
+     * RETRY calls verifyToken again with the same token. Repeated failures show a fresh snackbar
+     * each time.
+     */
+    private void showOfflineSnackbar(final String token) {
+        Snackbar snackbar = Snackbar.a(findViewById(R.id.img), "You are offline! Check your connection", Snackbar.LENGTH_LONG)
+                .a("RETRY", new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        verifyToken(token);
+                    }
+                }
+        );
+        View sbView = snackbar.a();
+        TextView snackTxt = sbView.findViewById(R.id.snackbar_text);
+        snackTxt.setTextColor(Color.RED);
+        snackbar.b();
+    }
+
+    /**
+     * Only case 0, or a version that matches, reaches goToHome. A mismatch leaves the update
+     * layout on screen, and the user leaves through skip or update.
+     */
+    private void checkVersion() {
+        Application.getApi().getAppVersion("YOUR_API_KEY")
+                .a(new d<StringResponse>() {
+                    @Override
+                    public void a(c.b_2<StringResponse> call, l<StringResponse> response) {
+                        // On a non-200 status nothing happens and the splash screen stays open.
+                        if (response.a() == 200) {
+                            // 1 offers an update, 2 also hides the skip button
+                            switch (response.b().getSuccess()) {
+                                case 0:
+                                    break;
+                                case 1:
+                                    remoteVersion = response.b().getData();
+                                    // The versions are compared as plain strings. "1.0" and
+                                    // "1.0.0" count as different and trigger the update prompt.
+                                    if (!versionName.equals(remoteVersion)) {
+                                        findViewById(R.id.error_connection_lay).setVisibility(View.VISIBLE);
+                                        return;
+                                    }
+                                    break;
+                                case 2: {
+                                    remoteVersion = response.b().getData();
+                                    if (!versionName.equals(remoteVersion)) {
+                                        findViewById(R.id.error_connection_lay).setVisibility(View.VISIBLE);
+                                        // Hiding no_btn removes the skip option, so the user can
+                                        // only update.
+                                        findViewById(R.id.no_btn).setVisibility(View.GONE);
+                                        return;
+                                    }
+                                    break;
+                                }
+                                // An unknown success code returns without navigating, so the
+                                // splash screen stays open.
+                                default:
+                                    return;
+                            }
+                            goToHome();
+                        }
+                    }
+
+                    @Override
+                    public void a(c.b_2<StringResponse> call, Throwable t) {
+                        // On a network failure the app proceeds after 3 seconds without a version
+                        // check. The ticks do nothing.
+                        new CountDownTimer(3000, 1000) {
+                            @Override
+                            public void onTick(long millisUntilFinished) {
+                            }
+
+                            @Override
+                            public void onFinish() {
+                                goToHome();
+                            }
+                        }.start();
+                    }
+                });
+    }
+
+    /**
+     * finish() removes the splash screen from the back stack, so Back from HomeActivity does not
+     * return here.
+     */
+    private void goToHome() {
+        startActivity(new Intent(this, HomeActivity.class));
+        finish();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_splash);
+        // FLAG_LAYOUT_NO_LIMITS lets the splash content draw under the system bars on API 19 and
+        // above.
+        if (Build.VERSION.SDK_INT >= 19) {
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
+        }
+        try {
+            PackageInfo pInfo = getPackageManager().getPackageInfo(getPackageName(), 0);
+            // If the package lookup fails, versionName stays "". Any non-empty remote version then
+            // counts as a mismatch.
+            versionName = pInfo.versionName;
+            Log.e(versionName, versionName);
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+        }
+        // Until a token is registered, the version check waits for a "tokenReceiver" broadcast
+        // that carries the token.
+        if (!Application.getPrefs().isTokenRegistered()) {
+            android.support.v4.a.c_2.a(this).a(tokenReceiver, new IntentFilter("tokenReceiver"));
+        } else checkVersion();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (this.receiverRegistered) {
+            unregisterReceiver(this.tokenReceiver);
+        }
+    }
+
+    public void skip(View view) {
+        goToHome();
+    }
+
+    /**
+     * This tries the market: scheme first and falls back to the web store page when no app handles
+     * it.
+     */
+    public void update(View view) {
+        Uri uri = Uri.parse("market://details?id=" + getPackageName());
+        Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
+        goToMarket.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY |
+                Intent.FLAG_ACTIVITY_NEW_DOCUMENT |
+                Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
+        try {
+            startActivity(goToMarket);
+        } catch (ActivityNotFoundException e) {
+            startActivity(new Intent(Intent.ACTION_VIEW,
+                    Uri.parse("http://play.google.com/store/apps/details?id=" + getPackageName())));
+        }
+    }
+}
