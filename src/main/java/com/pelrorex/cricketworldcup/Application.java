@@ -1,6 +1,9 @@
 package com.pelrorex.cricketworldcup;
 
-import com.google.android.gms.ads.h;
+import android.content.IntentFilter;
+import android.net.ConnectivityManager;
+
+import com.google.android.gms.ads.MobileAds;
 import com.pelrorex.cricketworldcup.api.ApiClient;
 import com.pelrorex.cricketworldcup.api.ApiService;
 import com.pelrorex.cricketworldcup.helpers.RegistrationPrefs;
@@ -24,7 +27,8 @@ public class Application extends android.app.Application {
     }
 
     /**
-     * Starts at 0. The shown code only ever sets it back to 0, in the interstitial callbacks.
+     * Starts at 0. HomeActivity adds one for each screen it opens; the interstitial callbacks set it
+     * back to 0.
      */
     private static int launchCount2;
 
@@ -50,9 +54,10 @@ public class Application extends android.app.Application {
         super.onCreate();
         launchCount = this;
         // These statics are filled once in onCreate. Their getters return null before that.
-        componentContainer = ApiClient.getClient().a(ApiService.class);
+        componentContainer = ApiClient.getRetrofit().create(ApiService.class);
         repository = new RegistrationPrefs(this);
-        h.a(this, this.getString(R.string.ADMOB_APP_ID));
+        registerReceiver(new ConnectionReceiver(), new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+        MobileAds.initialize(this, this.getString(R.string.ADMOB_APP_ID));
     }
 
 }

@@ -3,7 +3,7 @@ package com.pelrorex.cricketworldcup;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.support.design.widget.Snackbar;
-import android.support.v7.app.c_2;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.View;
@@ -15,14 +15,14 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.g;
+import com.google.android.gms.ads.InterstitialAd;
 import com.pelrorex.cricketworldcup.utils.ConnectionReceiver;
 
 /**
  * Base screen that inflates activity_base, binds its views and requests a banner. Subclasses
  * supply loadData.
  */
-public abstract class BaseActivity extends c_2 implements ConnectionReceiver.ConnectionListener {
+public abstract class BaseActivity extends AppCompatActivity implements ConnectionReceiver.ConnectionListener {
     @BindView(R.id.container)
      FrameLayout frameLayout;
     @BindView(R.id.toolbar)
@@ -43,32 +43,32 @@ public abstract class BaseActivity extends c_2 implements ConnectionReceiver.Con
     protected Boolean dataLoaded = false;
     protected Boolean connected = false;
     private void showInterstitialAd() {
-        final g interstitialAd = new g(this);
-        interstitialAd.a(getString(R.string.interstial_ad_id));
-        com.google.android.gms.ads.c_2 adRequest = new com.google.android.gms.ads.c_2.a_2().a();
-        interstitialAd.a(adRequest);
-        interstitialAd.a(new com.google.android.gms.ads.a_2() {
+        final InterstitialAd interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.interstial_ad_id));
+        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
+        interstitialAd.loadAd(adRequest);
+        interstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
-            public void d() {
+            public void onAdLeftApplication() {
             }
 
             @Override
-            public void b() {
+            public void onAdOpened() {
             }
 
             @Override
-            public void a(int i) {
+            public void onAdFailedToLoad(int i) {
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
 
             @Override
-            public void a() {
+            public void onAdLoaded() {
                 // Resetting the counter to 0 makes onCreate skip the interstitial until the count
                 // reaches 2 again.
-                interstitialAd.b();
+                interstitialAd.show();
                 Application.setLaunchCount(0);
             }
         });
@@ -76,19 +76,19 @@ public abstract class BaseActivity extends c_2 implements ConnectionReceiver.Con
 
     private void setupLayout() {
         setContentView(R.layout.activity_base);
-        ButterKnife.a(this);
-        a(toolbar);
-        com.google.android.gms.ads.c_2 adRequest = new com.google.android.gms.ads.c_2.a_2()
-                .a();
-        adView.a(adRequest);
+        ButterKnife.bind(this);
+        setSupportActionBar(toolbar);
+        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder()
+                .build();
+        adView.loadAd(adRequest);
     }
 
     private void showErrorSnackbar() {
-        Snackbar str = Snackbar.a(frameLayout, "Failed to load,Please check your Connection", Snackbar.LENGTH_LONG);
-        View sbview = str.a();
+        Snackbar str = Snackbar.make(frameLayout, "Failed to load,Please check your Connection", Snackbar.LENGTH_LONG);
+        View sbview = str.getView();
         TextView textview = (TextView) sbview.findViewById(R.id.snackbar_text);
         textview.setTextColor(Color.RED);
-        str.b();
+        str.show();
 
     }
 
@@ -128,7 +128,7 @@ public abstract class BaseActivity extends c_2 implements ConnectionReceiver.Con
         super.onCreate(savedInstanceState);
         // Must run first: the bound views stay null until ButterKnife has bound them.
         setupLayout();
-        // The interstitial is shown only when the shared count is at least 2. Nothing shown here
+        // The interstitial is shown only when the shared count is at least 2. HomeActivity
         // increases it.
         if (Application.getLaunchCount() >= 2) {
             showInterstitialAd();

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
+import butterknife.internal.Utils;
 
 import com.google.android.gms.ads.AdView;
 
@@ -21,16 +21,16 @@ public class BaseActivity_ViewBinding implements Unbinder {
     public BaseActivity_ViewBinding(BaseActivity target, View source) {
         this.target = target;
 
-        target.frameLayout = a_2.a(source, R.id.container, "field 'frameLayout'", FrameLayout.class);
-        target.toolbar = a_2.a(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.textView = a_2.a(source, R.id.title_text, "field 'textView'", TextView.class);
-        target.adView = a_2.a(source, R.id.adView, "field 'adView'", AdView.class);
-        target.retrybtn = a_2.a(source, R.id.retry_btn, "field 'retrybtn'", ImageView.class);
-        target.error_txt = a_2.a(source, R.id.error_text, "field 'error_txt'", TextView.class);
+        target.frameLayout = Utils.findRequiredViewAsType(source, R.id.container, "field 'frameLayout'", FrameLayout.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.textView = Utils.findRequiredViewAsType(source, R.id.title_text, "field 'textView'", TextView.class);
+        target.adView = Utils.findRequiredViewAsType(source, R.id.adView, "field 'adView'", AdView.class);
+        target.retrybtn = Utils.findRequiredViewAsType(source, R.id.retry_btn, "field 'retrybtn'", ImageView.class);
+        target.error_txt = Utils.findRequiredViewAsType(source, R.id.error_text, "field 'error_txt'", TextView.class);
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         BaseActivity target = this.target;
         // Unbinding works once. A second call throws because target is already cleared.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

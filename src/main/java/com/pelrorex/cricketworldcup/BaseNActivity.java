@@ -1,7 +1,7 @@
 package com.pelrorex.cricketworldcup;
 
 import android.os.Bundle;
-import android.support.v7.app.c_2;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 import android.widget.FrameLayout;
@@ -11,13 +11,13 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.g;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Like BaseActivity but uses activity_base_n. It has no retry or error views, no connection
  * listener and no loadData.
  */
-public abstract  class BaseNActivity extends c_2
+public abstract  class BaseNActivity extends AppCompatActivity
 {
     @BindView(R.id.container)
      FrameLayout frameLayout;
@@ -29,39 +29,39 @@ public abstract  class BaseNActivity extends c_2
      AdView adView;
     private void setupLayout() {
         setContentView(R.layout.activity_base_n);
-        ButterKnife.a(this);
-        a(toolbar);
-        com.google.android.gms.ads.c_2 adRequest = new com.google.android.gms.ads.c_2.a_2()
-                .a();
-        adView.a(adRequest);
+        ButterKnife.bind(this);
+        setSupportActionBar(toolbar);
+        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder()
+                .build();
+        adView.loadAd(adRequest);
     }
 
 
     private void showInterstitialAd() {
-        final g interstitialAd = new g(this);
-        interstitialAd.a(getString(R.string.interstial_ad_id));
-        com.google.android.gms.ads.c_2 adRequest = new com.google.android.gms.ads.c_2.a_2().a();
-        interstitialAd.a(adRequest);
-        interstitialAd.a(new com.google.android.gms.ads.a_2() {
+        final InterstitialAd interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.interstial_ad_id));
+        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
+        interstitialAd.loadAd(adRequest);
+        interstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
-            public void d() {
+            public void onAdLeftApplication() {
             }
 
             @Override
-            public void b() {
+            public void onAdOpened() {
             }
 
             @Override
-            public void a(int i) {
+            public void onAdFailedToLoad(int i) {
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
 
             @Override
-            public void a() {
-                interstitialAd.b();
+            public void onAdLoaded() {
+                interstitialAd.show();
                 // Resetting to 0 means the next onCreate skips the interstitial until the count
                 // reaches 2 again.
                 Application.setLaunchCount(0);

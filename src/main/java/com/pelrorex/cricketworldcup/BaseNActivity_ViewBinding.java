@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
+import butterknife.internal.Utils;
 
 import com.google.android.gms.ads.AdView;
 
@@ -19,14 +19,14 @@ public class BaseNActivity_ViewBinding implements Unbinder {
     public BaseNActivity_ViewBinding(BaseNActivity target, View source) {
         this.target = target;
 
-        target.frameLayout = a_2.a(source, R.id.container, "field 'frameLayout'", FrameLayout.class);
-        target.toolbar = a_2.a(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.textView = a_2.a(source, R.id.title_text, "field 'textView'", TextView.class);
-        target.adView = a_2.a(source, R.id.adView, "field 'adView'", AdView.class);
+        target.frameLayout = Utils.findRequiredViewAsType(source, R.id.container, "field 'frameLayout'", FrameLayout.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.textView = Utils.findRequiredViewAsType(source, R.id.title_text, "field 'textView'", TextView.class);
+        target.adView = Utils.findRequiredViewAsType(source, R.id.adView, "field 'adView'", AdView.class);
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         BaseNActivity target = this.target;
         // Unbinding works once. A second call throws because target is cleared.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

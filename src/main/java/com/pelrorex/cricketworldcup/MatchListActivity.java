@@ -3,17 +3,17 @@ package com.pelrorex.cricketworldcup;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.am;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import c.b_2;
-import c.d;
-import c.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-import com.google.a.e;
+import com.google.gson.Gson;
 import com.pelrorex.cricketworldcup.adapters.MatchScheduleAdapter;
 import com.pelrorex.cricketworldcup.models.Match;
 import com.pelrorex.cricketworldcup.models.ObjectResponse;
@@ -32,18 +32,18 @@ public class MatchListActivity extends BaseActivity {
     private String matchId;
 
     private void loadMatches(String match_id) {
-        Application.getComponentContainer().getTeamMatches("YOUR_API_KEY", match_id).a(new d<ObjectResponse>() {
+        Application.getComponentContainer().getTeamMatches("YOUR_API_KEY", match_id).enqueue(new Callback<ObjectResponse>() {
             @Override
-            public void a(b_2<ObjectResponse> call, l<ObjectResponse> response) {
+            public void onResponse(Call<ObjectResponse> call, Response<ObjectResponse> response) {
                 progressBar.setVisibility(View.GONE);
                 // Responses other than 200 only hide the progress bar.
-                if (response.a() == 200) {
-                    if (response.b().getSuccess() == 1) {
+                if (response.code() == 200) {
+                    if (response.body().getSuccess() == 1) {
                         // The data is written back to JSON and parsed as List<Match>. The
                         // anonymous subclass keeps the generic type available at runtime.
-                        String productJson = new e().a(response.b().getData());
-                        List<Match> results = new e().a(productJson, new com.google.a.c.a_2<List<Match>>() {
-                        }.b());
+                        String productJson = new Gson().toJson(response.body().getData());
+                        List<Match> results = new Gson().fromJson(productJson, new com.google.gson.reflect.TypeToken<List<Match>>() {
+                        }.getType());
                         matches.clear();
                         matches.addAll(results);
                         // Every successful load builds a new adapter over the same matches list.
@@ -57,7 +57,7 @@ public class MatchListActivity extends BaseActivity {
             }
 
             @Override
-            public void a(b_2<ObjectResponse> call, Throwable t) {
+            public void onFailure(Call<ObjectResponse> call, Throwable t) {
                 Log.e("failed", String.valueOf(t.getMessage()));
                 progressBar.setVisibility(View.GONE);
                 // A failed refresh after an earlier success keeps the old list and shows no retry
@@ -75,7 +75,7 @@ public class MatchListActivity extends BaseActivity {
         progressBar = (ProgressBar) findViewById(R.id.progress_bar_scl);
         scheduleList = (RecyclerView) findViewById(R.id.schedule_list);
         scheduleList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        scheduleList.setItemAnimator(new am());
+        scheduleList.setItemAnimator(new DefaultItemAnimator());
     }
 
     @Override
@@ -96,8 +96,8 @@ public class MatchListActivity extends BaseActivity {
                     .from(this)
                     .inflate(R.layout.content_match_schedule, frameLayout, true);
             textView.setText("Match List");
-            a(toolbar);
-            g().a(true);
+            setSupportActionBar(toolbar);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             showInterstitialAd();
             matchId = getIntent().getStringExtra("match_id");
             // onConnectionChanged can start a second load while dataLoaded is still false.

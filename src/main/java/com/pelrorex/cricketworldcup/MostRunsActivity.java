@@ -119,7 +119,7 @@ public class MostRunsActivity extends BaseActivity {
      */
     private void loadMostRuns() {
         progressBar.setVisibility(View.VISIBLE);
-        Application.getApi().getMostRuns("YOUR_API_KEY").enqueue(new Callback<ObjectResponse>() {
+        Application.getComponentContainer().getMostRuns("YOUR_API_KEY").enqueue(new Callback<ObjectResponse>() {
             @Override
             public void onResponse(Call<ObjectResponse> call, Response<ObjectResponse> response) {
 
@@ -135,7 +135,7 @@ public class MostRunsActivity extends BaseActivity {
                         // Once set, later network failures no longer replace the table with the
                         // no-connection view.
                         dataLoaded = true;
-                    } else showError();
+                    } else showErrorText();
                 }
             }
 
@@ -146,7 +146,7 @@ public class MostRunsActivity extends BaseActivity {
                 progressBar.setVisibility(View.GONE);
                 // The no-connection view is shown only when nothing has been loaded yet, so an
                 // already drawn table stays visible.
-                if (!dataLoaded) showNoConnection();
+                if (!dataLoaded) showRetryButton();
             }
         });
     }
@@ -155,9 +155,9 @@ public class MostRunsActivity extends BaseActivity {
      * Clears any error views and requests the list again whenever connectivity changes.
      */
     @Override
-    protected void onConnectionChanged(Boolean conn) {
-        hideNoConnection();
-        hideError();
+    protected void loadData(Boolean conn) {
+        hideRetryButton();
+        hideErrorText();
         loadMostRuns();
     }
 
@@ -185,7 +185,7 @@ public class MostRunsActivity extends BaseActivity {
             textView.setText("Most Runs");
             setSupportActionBar(toolbar);
             ActionBar  actionBar = getSupportActionBar();
-            actionBar.a(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
 
             loadMostRuns();
         }

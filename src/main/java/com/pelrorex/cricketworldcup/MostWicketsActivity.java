@@ -114,7 +114,7 @@ public class MostWicketsActivity extends BaseActivity {
     }
     private void loadMostWickets() {
         progressBar.setVisibility(View.VISIBLE);
-        Application.getApi().getMostWickets("YOUR_API_KEY").enqueue(new Callback<ObjectResponse>() {
+        Application.getComponentContainer().getMostWickets("YOUR_API_KEY").enqueue(new Callback<ObjectResponse>() {
             @Override
             public void onResponse(Call<ObjectResponse> call, Response<ObjectResponse> response) {
 
@@ -129,7 +129,7 @@ public class MostWicketsActivity extends BaseActivity {
                         // After the first successful load, failures no longer switch to the
                         // no-connection view.
                         dataLoaded = true;
-                    } else showError();
+                    } else showErrorText();
                 }
             }
 
@@ -139,7 +139,7 @@ public class MostWicketsActivity extends BaseActivity {
                 Log.e("failed", t.getMessage());
                 progressBar.setVisibility(View.GONE);
                 // The no-connection view appears only if no data has been shown yet.
-                if (!dataLoaded) showNoConnection();
+                if (!dataLoaded) showRetryButton();
             }
         });
     }
@@ -148,9 +148,9 @@ public class MostWicketsActivity extends BaseActivity {
      * Resets error views and reloads the list on every connectivity change.
      */
     @Override
-    protected void onConnectionChanged(Boolean conn) {
-        hideNoConnection();
-        hideError();
+    protected void loadData(Boolean conn) {
+        hideRetryButton();
+        hideErrorText();
         loadMostWickets();
     }
 
@@ -181,7 +181,7 @@ public class MostWicketsActivity extends BaseActivity {
             textView.setText("Most Wickets");
             setSupportActionBar(toolbar);
             ActionBar  actionBar = getSupportActionBar();
-            actionBar.a(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
 
             loadMostWickets();
         }

@@ -131,7 +131,7 @@ public class PlayersActivity extends BaseActivity {
         progressBar.setVisibility(View.VISIBLE);
         // team must be non-null here; onCreate only guards the title against a missing or
         // unparsable extra.
-        Application.getApi().getPlayers("YOUR_API_KEY", team.getId()).enqueue(new Callback<ObjectResponse>() {
+        Application.getComponentContainer().getPlayers("YOUR_API_KEY", team.getId()).enqueue(new Callback<ObjectResponse>() {
             @Override
             public void onResponse(Call<ObjectResponse> call, Response<ObjectResponse> response) {
 
@@ -144,7 +144,7 @@ public class PlayersActivity extends BaseActivity {
                         final List<Player> players = new Gson().fromJson(apiResult, new TypeToken<List<Player>>(){}.getType());
                         showRows(players);
                         dataLoaded = true;
-                    } else showError();
+                    } else showErrorText();
                 }
             }
 
@@ -154,15 +154,15 @@ public class PlayersActivity extends BaseActivity {
                 Log.e("failed", t.getMessage());
                 progressBar.setVisibility(View.GONE);
                 // The no-connection view is used only while nothing has been loaded yet.
-                if (!dataLoaded) showNoConnection();
+                if (!dataLoaded) showRetryButton();
             }
         });
     }
 
     @Override
-    protected void onConnectionChanged(Boolean conn) {
-        hideNoConnection();
-        hideError();
+    protected void loadData(Boolean conn) {
+        hideRetryButton();
+        hideErrorText();
         loadPlayers();
     }
 
@@ -196,7 +196,7 @@ public class PlayersActivity extends BaseActivity {
             }
             setSupportActionBar(toolbar);
             ActionBar actionBar = getSupportActionBar();
-            actionBar.a(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
 
             loadPlayers();
         }

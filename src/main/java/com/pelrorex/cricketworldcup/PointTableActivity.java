@@ -18,7 +18,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import com.a.a.c_2;
+import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.pelrorex.cricketworldcup.helpers.Capitalizer;
@@ -92,7 +92,7 @@ public class PointTableActivity extends BaseActivity {
 
         // The flag is sized to the square computed in onCreate.
         flag.setLayoutParams(flagParams);
-        c_2.a(this).a(standing.getTeam().getFlag()).a(flag);
+        Glide.with(this).load(standing.getTeam().getFlag()).into(flag);
 
         countryName.setText(Capitalizer.capitalize(standing.getTeam().getName()).trim());
         cells.get(0).setText(standing.getMatches().trim());
@@ -123,7 +123,7 @@ public class PointTableActivity extends BaseActivity {
 
     private void loadPointTable() {
         progressBar.setVisibility(View.VISIBLE);
-        Application.getApi().getPointTable("YOUR_API_KEY").enqueue(new Callback<ObjectResponse>() {
+        Application.getComponentContainer().getPointTable("YOUR_API_KEY").enqueue(new Callback<ObjectResponse>() {
             @Override
             public void onResponse(Call<ObjectResponse> call, Response<ObjectResponse> response) {
 
@@ -136,7 +136,7 @@ public class PointTableActivity extends BaseActivity {
                         final List<Standing> standings = new Gson().fromJson(apiResult, new TypeToken<List<Standing>>(){}.getType());
                         showRows(standings);
                         dataLoaded = true;
-                    } else showError();
+                    } else showErrorText();
                 }
             }
 
@@ -146,15 +146,15 @@ public class PointTableActivity extends BaseActivity {
                 Log.e("failed", t.getMessage());
                 progressBar.setVisibility(View.GONE);
                 // The no-connection view is shown only if no standings have been displayed yet.
-                if (!dataLoaded) showNoConnection();
+                if (!dataLoaded) showRetryButton();
             }
         });
     }
 
     @Override
-    protected void onConnectionChanged(Boolean conn) {
-        hideNoConnection();
-        hideError();
+    protected void loadData(Boolean conn) {
+        hideRetryButton();
+        hideErrorText();
         loadPointTable();
     }
 
@@ -180,7 +180,7 @@ public class PointTableActivity extends BaseActivity {
             textView.setText("Point Table");
             setSupportActionBar(toolbar);
             ActionBar  actionBar = getSupportActionBar();
-            actionBar.a(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
 
             loadPointTable();
         }

@@ -55,7 +55,7 @@ public class ScheduleActivity extends BaseActivity {
      * The progress bar is not made visible here; it is only hidden when the request completes.
      */
     private void loadSchedule() {
-        Application.getApi().getSchedule("YOUR_API_KEY").enqueue(new Callback<ObjectResponse>() {
+        Application.getComponentContainer().getMatches("YOUR_API_KEY").enqueue(new Callback<ObjectResponse>() {
             @Override
             public void onResponse(Call<ObjectResponse> call, Response<ObjectResponse> response) {
                 progressBar.setVisibility(View.GONE);
@@ -77,7 +77,7 @@ public class ScheduleActivity extends BaseActivity {
                         matchList.setAdapter(adapter);
                         dataLoaded = true;
 
-                    } else showError();
+                    } else showErrorText();
                 }
             }
 
@@ -87,15 +87,15 @@ public class ScheduleActivity extends BaseActivity {
                 Log.e("failed", t.getMessage());
                 progressBar.setVisibility(View.GONE);
                 // The no-connection view appears only while no schedule has been shown.
-                if (!dataLoaded) showNoConnection();
+                if (!dataLoaded) showRetryButton();
             }
         });
     }
 
     @Override
-    protected void onConnectionChanged(Boolean conn) {
-        hideNoConnection();
-        hideError();
+    protected void loadData(Boolean conn) {
+        hideRetryButton();
+        hideErrorText();
         loadSchedule();
     }
 
@@ -108,7 +108,7 @@ public class ScheduleActivity extends BaseActivity {
             textView.setText("Schedules");
             setSupportActionBar(toolbar);
             ActionBar  actionBar = getSupportActionBar();
-            actionBar.a(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
 
             // setupList must run before loadSchedule, because the callbacks use progressBar and
             // matchList.

@@ -19,8 +19,9 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import c.d;
-import c.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import com.pelrorex.cricketworldcup.models.ObjectResponse;
 import com.pelrorex.cricketworldcup.models.StringResponse;
@@ -50,18 +51,18 @@ public class SplashActivity extends AppCompatActivity {
      * splash screen waiting with no retry prompt.
      */
     private void verifyToken(final String token) {
-        Application.getApi().registerToken("YOUR_API_KEY", token).a(new d<ObjectResponse>() {
+        Application.getComponentContainer().registerDevice("YOUR_API_KEY", token).enqueue(new Callback<ObjectResponse>() {
             @Override
-            public void a(c.b_2<ObjectResponse> call, l<ObjectResponse> response) {
-                if (response != null && response.a() == 200) {
-                    Application.getPrefs().setTokenRegistered(true);
-                    Application.getPrefs().setToken(token);
+            public void onResponse(Call<ObjectResponse> call, Response<ObjectResponse> response) {
+                if (response != null && response.code() == 200) {
+                    Application.getRepository().setDeviceRegistered(true);
+                    Application.getRepository().setRegisteredDeviceToken(token);
                     checkVersion();
                 }
             }
 
             @Override
-            public void a(c.b_2<ObjectResponse> call, Throwable t) {
+            public void onFailure(Call<ObjectResponse> call, Throwable t) {
                 // getMessage() may be null. Log.e then receives a null message string.
                 Log.e("failed", t.getMessage());
                 showOfflineSnackbar(token);
@@ -74,18 +75,18 @@ public class SplashActivity extends AppCompatActivity {
      * each time.
      */
     private void showOfflineSnackbar(final String token) {
-        Snackbar snackbar = Snackbar.a(findViewById(R.id.img), "You are offline! Check your connection", Snackbar.LENGTH_LONG)
-                .a("RETRY", new View.OnClickListener() {
+        Snackbar snackbar = Snackbar.make(findViewById(R.id.img), "You are offline! Check your connection", Snackbar.LENGTH_LONG)
+                .setAction("RETRY", new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         verifyToken(token);
                     }
                 }
         );
-        View sbView = snackbar.a();
+        View sbView = snackbar.getView();
         TextView snackTxt = sbView.findViewById(R.id.snackbar_text);
         snackTxt.setTextColor(Color.RED);
-        snackbar.b();
+        snackbar.show();
     }
 
     /**
@@ -93,18 +94,18 @@ public class SplashActivity extends AppCompatActivity {
      * layout on screen, and the user leaves through skip or update.
      */
     private void checkVersion() {
-        Application.getApi().getAppVersion("YOUR_API_KEY")
-                .a(new d<StringResponse>() {
+        Application.getComponentContainer().update("YOUR_API_KEY")
+                .enqueue(new Callback<StringResponse>() {
                     @Override
-                    public void a(c.b_2<StringResponse> call, l<StringResponse> response) {
+                    public void onResponse(Call<StringResponse> call, Response<StringResponse> response) {
                         // On a non-200 status nothing happens and the splash screen stays open.
-                        if (response.a() == 200) {
+                        if (response.code() == 200) {
                             // 1 offers an update, 2 also hides the skip button
-                            switch (response.b().getSuccess()) {
+                            switch (response.body().getSuccess()) {
                                 case 0:
                                     break;
                                 case 1:
-                                    remoteVersion = response.b().getData();
+                                    remoteVersion = response.body().getData();
                                     // The versions are compared as plain strings. "1.0" and
                                     // "1.0.0" count as different and trigger the update prompt.
                                     if (!versionName.equals(remoteVersion)) {
@@ -113,7 +114,7 @@ public class SplashActivity extends AppCompatActivity {
                                     }
                                     break;
                                 case 2: {
-                                    remoteVersion = response.b().getData();
+                                    remoteVersion = response.body().getData();
                                     if (!versionName.equals(remoteVersion)) {
                                         findViewById(R.id.error_connection_lay).setVisibility(View.VISIBLE);
                                         // Hiding no_btn removes the skip option, so the user can
@@ -133,7 +134,7 @@ public class SplashActivity extends AppCompatActivity {
                     }
 
                     @Override
-                    public void a(c.b_2<StringResponse> call, Throwable t) {
+                    public void onFailure(Call<StringResponse> call, Throwable t) {
                         // On a network failure the app proceeds after 3 seconds without a version
                         // check. The ticks do nothing.
                         new CountDownTimer(3000, 1000) {
@@ -179,8 +180,8 @@ public class SplashActivity extends AppCompatActivity {
         }
         // Until a token is registered, the version check waits for a "tokenReceiver" broadcast
         // that carries the token.
-        if (!Application.getPrefs().isTokenRegistered()) {
-            android.support.v4.a.c_2.a(this).a(tokenReceiver, new IntentFilter("tokenReceiver"));
+        if (!Application.getRepository().isDeviceRegistered()) {
+            android.support.v4.content.LocalBroadcastManager.getInstance(this).registerReceiver(tokenReceiver, new IntentFilter("tokenReceiver"));
         } else checkVersion();
     }
 

@@ -16,11 +16,12 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import c.d;
-import c.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-import com.a.a.c_2;
-import com.google.a.e;
+import com.bumptech.glide.Glide;
+import com.google.gson.Gson;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
@@ -54,7 +55,7 @@ public class TeamActivity extends BaseActivity implements View.OnClickListener {
      * throws a NullPointerException.
      */
     private void showTeamDetail(Team team) {
-        c_2.a(this).a(team.getFlag()).a(flagView);
+        Glide.with(this).load(team.getFlag()).into(flagView);
         nameView.setText(team.getName().toUpperCase());
         detailDialog.show();
     }
@@ -63,34 +64,34 @@ public class TeamActivity extends BaseActivity implements View.OnClickListener {
 
     private void setupInterstitialAd() {
         interstitialAd = new InterstitialAd(this);
-        interstitialAd.a(getString(R.string.interstial_ad_id));
-        AdRequest adRequest = new AdRequest.Builder().a();
-        interstitialAd.a(adRequest);
-        interstitialAd.a(new AdListener() {
+        interstitialAd.setAdUnitId(getString(R.string.interstial_ad_id));
+        AdRequest adRequest = new AdRequest.Builder().build();
+        interstitialAd.loadAd(adRequest);
+        interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
 
             }
 
             @Override
-            public void a(int i) {
+            public void onAdFailedToLoad(int i) {
 
             }
 
             @Override
-            public void b() {
+            public void onAdOpened() {
 
             }
 
             // This callback requests a new ad so one is ready for the next display.
             @Override
-            public void c() {
-                AdRequest adRequest = new AdRequest.Builder().a();
-                interstitialAd.a(adRequest);
+            public void onAdClosed() {
+                AdRequest adRequest = new AdRequest.Builder().build();
+                interstitialAd.loadAd(adRequest);
             }
 
             @Override
-            public void d() {
+            public void onAdLeftApplication() {
 
             }
         });
@@ -101,41 +102,41 @@ public class TeamActivity extends BaseActivity implements View.OnClickListener {
         progressBar = findViewById(R.id.progress_bar);
         teamList.setLayoutManager(new GridLayoutManager(this, 2));
         // The arguments 2, 15 and true mean two columns with 15 units of spacing, edges included.
-        teamList.a(new GridSpacingItemDecoration(2, 15, true));
+        teamList.addItemDecoration(new GridSpacingItemDecoration(2, 15, true));
         adapter = new TeamAdapter(this, teams);
         teamList.setAdapter(adapter);
     }
 
     private void loadTeams() {
         progressBar.setVisibility(View.VISIBLE);
-        Application.getApi().getTeams("YOUR_API_KEY").a(new d<ObjectResponse>() {
+        Application.getComponentContainer().getTeams("YOUR_API_KEY").enqueue(new Callback<ObjectResponse>() {
             @Override
-            public void a(c.b_2<ObjectResponse> call, l<ObjectResponse> response) {
+            public void onResponse(Call<ObjectResponse> call, Response<ObjectResponse> response) {
                 progressBar.setVisibility(View.GONE);
                 // A non-200 status shows no error, while success != 1 shows the load error.
-                if (response.a() == 200) {
-                    if (response.b().getSuccess() == 1) {
-                        e gson = new e();
+                if (response.code() == 200) {
+                    if (response.body().getSuccess() == 1) {
+                        Gson gson = new Gson();
                         // The data is serialized back to JSON and then parsed as List<Team>. This
                         // turns the untyped field into typed Team objects.
-                        List<Team> list = gson.a(gson.a(response.b().getData()), new com.google.a.c.a_2<List<Team>>() {
-                        }.b());
+                        List<Team> list = gson.fromJson(gson.toJson(response.body().getData()), new com.google.gson.reflect.TypeToken<List<Team>>() {
+                        }.getType());
                         // Existing teams are replaced, not appended, so a reload cannot duplicate
                         // entries.
                         teams.clear();
                         teams.addAll(list);
                         adapter.setTeams(teams);
                         dataLoaded = true;
-                    } else showLoadError();
+                    } else showErrorText();
                 }
             }
 
             @Override
-            public void a(c.b_2<ObjectResponse> call, Throwable t) {
+            public void onFailure(Call<ObjectResponse> call, Throwable t) {
                 progressBar.setVisibility(View.GONE);
                 // A connection error is shown only if no list has loaded yet. A failed refresh
                 // keeps the old list visible.
-                if (!dataLoaded) showConnectionError();
+                if (!dataLoaded) showRetryButton();
             }
         });
     }
@@ -148,9 +149,9 @@ public class TeamActivity extends BaseActivity implements View.OnClickListener {
         selectedTeam = team;
         // show an interstitial once a few teams have been opened
         if (clickCount > 3) {
-            if (interstitialAd.a()) {
+            if (interstitialAd.isLoaded()) {
                 clickCount = 0;
-                interstitialAd.b();
+                interstitialAd.show();
             }
         }
 
@@ -165,9 +166,9 @@ public class TeamActivity extends BaseActivity implements View.OnClickListener {
      * Errors are cleared before the retry so stale messages don't remain during the reload.
      */
     @Override
-    protected void onContentReady(Boolean status) {
-        hideConnectionError();
-        hideLoadError();
+    protected void loadData(Boolean status) {
+        hideRetryButton();
+        hideErrorText();
         loadTeams();
     }
 
@@ -185,7 +186,7 @@ public class TeamActivity extends BaseActivity implements View.OnClickListener {
                 break;
             case R.id.team_detail:
                 startActivity(new Intent(this, PlayersActivity.class)
-                        .putExtra("team", new e().a(selectedTeam))
+                        .putExtra("team", new Gson().toJson(selectedTeam))
                 );
                 break;
             case R.id.cancle_btn:
@@ -205,8 +206,8 @@ public class TeamActivity extends BaseActivity implements View.OnClickListener {
         if (frameLayout != null) {
             LayoutInflater.from(this).inflate(R.layout.content_team, frameLayout, true);
             textView.setText("Teams");
-            a(toolbar);
-            g().a(true);
+            setSupportActionBar(toolbar);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             setupRecycler();
             loadTeams();
 

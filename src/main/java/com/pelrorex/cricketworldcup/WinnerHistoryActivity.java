@@ -55,8 +55,8 @@ public class WinnerHistoryActivity extends BaseNActivity {
         if (frameLayout != null) {
             LayoutInflater.from(this).inflate(R.layout.content_winners_history, frameLayout, true);
             textView.setText("Winners History");
-            a(toolbar);
-            g().a(true);
+            setSupportActionBar(toolbar);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             List<Winner> left = getLeftWinners();
             List<Winner> right = getRightWinners();
             NestedScrollView scrl = findViewById(R.id.scrl);

@@ -70,6 +70,13 @@ class n
         }
     }
 
+    // Registers handler for events of type; it runs on executor.
+    @Override
+    public synchronized <T> void a(Class<T> type, Executor executor, b_2<T> handler)
+    {
+        a.computeIfAbsent(type, key -> new ConcurrentHashMap<>()).put((b_2) handler, executor);
+    }
+
     public void a(final a_2<?> event)
     {
         aa.a(event);

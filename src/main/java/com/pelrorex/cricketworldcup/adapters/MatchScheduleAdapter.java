@@ -14,7 +14,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.a.a.c_2;
+import com.bumptech.glide.Glide;
 import com.pelrorex.cricketworldcup.R;
 import com.pelrorex.cricketworldcup.helpers.Capitalizer;
 import com.pelrorex.cricketworldcup.models.Match;
@@ -97,8 +97,8 @@ public class MatchScheduleAdapter extends RecyclerView.Adapter<MatchScheduleAdap
         holder.result.setText( matches.get(position).getResult() );
 
         // Flags are loaded from each team's flag value into the two image views in turn.
-        c_2.b( context ).a( matches.get( position ).getTeam1().getFlag() ).a( holder.team1View );
-        c_2.b( context ).a( matches.get( position ).getTeam2().getFlag() ).a( holder.team2View );
+        Glide.with( context ).load( matches.get( position ).getTeam1().getFlag() ).into( holder.team1View );
+        Glide.with( context ).load( matches.get( position ).getTeam2().getFlag() ).into( holder.team2View );
     }
 
     public MyHolder createHolder(ViewGroup parent, int viewType) {

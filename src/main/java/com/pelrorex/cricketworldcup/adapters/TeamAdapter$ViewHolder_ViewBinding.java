@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
+import butterknife.internal.Utils;
 
 import com.pelrorex.cricketworldcup.R;
 
@@ -19,8 +19,19 @@ public class TeamAdapter$ViewHolder_ViewBinding implements Unbinder {
   public TeamAdapter$ViewHolder_ViewBinding(TeamAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.countryFlag = a_2.a(source, R.id.country_flag, "field 'countryFlag'", ImageView.class);
-    target.countryName = a_2.a(source, R.id.country_name, "field 'countryName'", TextView.class);
-    target.countryCard = a_2.a(source, R.id.country_card, "field 'countryCard'", RelativeLayout.class);
+    target.countryFlag = Utils.findRequiredViewAsType(source, R.id.country_flag, "field 'countryFlag'", ImageView.class);
+    target.countryName = Utils.findRequiredViewAsType(source, R.id.country_name, "field 'countryName'", TextView.class);
+    target.countryCard = Utils.findRequiredViewAsType(source, R.id.country_card, "field 'countryCard'", RelativeLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    TeamAdapter.ViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.countryFlag = null;
+    target.countryName = null;
+    target.countryCard = null;
   }
 }

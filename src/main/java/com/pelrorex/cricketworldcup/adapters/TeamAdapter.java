@@ -19,7 +19,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.a.a.c_2;
+import com.bumptech.glide.Glide;
 import com.pelrorex.cricketworldcup.R;
 import com.pelrorex.cricketworldcup.TeamActivity;
 import com.pelrorex.cricketworldcup.helpers.Capitalizer;
@@ -84,7 +84,7 @@ public class TeamAdapter extends RecyclerView.Adapter<TeamAdapter.ViewHolder> {
     public void bindHolder( ViewHolder holder, int position ){
         holder.countryCard.setLayoutParams( cardParams );
         holder.countryFlag.setLayoutParams( flagParams );
-        c_2.b( context ).a( teams.get(position).getFlag() ).a( holder.countryFlag );
+        Glide.with( context ).load( teams.get(position).getFlag() ).into( holder.countryFlag );
         holder.countryName.setText( Capitalizer.capitalize( teams.get( position ).getName() ) );
         // The click listener reads the position given at bind time, so it follows the list as it
         // stood when the row was bound.
@@ -106,7 +106,7 @@ public class TeamAdapter extends RecyclerView.Adapter<TeamAdapter.ViewHolder> {
         this.teams.clear();
         for ( Team t : teams ) {
             this.teams.add(t);
-            c( this.teams.size() - 1 );
+            notifyItemInserted( this.teams.size() - 1 );
         }
     }
 

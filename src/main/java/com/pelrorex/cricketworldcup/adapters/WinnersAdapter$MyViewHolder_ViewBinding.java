@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
+import butterknife.internal.Utils;
 
 import com.pelrorex.cricketworldcup.R;
 
@@ -20,13 +20,29 @@ public class WinnersAdapter$MyViewHolder_ViewBinding implements Unbinder {
   public WinnersAdapter$MyViewHolder_ViewBinding(WinnersAdapter.MyViewHolder target, View source) {
     this.target = target;
 
-    target.yearView = a_2.a(source, R.id.winning_year, "field 'yearView'", TextView.class);
-    target.winningCon = a_2.a(source, R.id.winning_country, "field 'winningCon'", TextView.class);
-    target.wonStmnt = a_2.a(source, R.id.won_statement, "field 'wonStmnt'", TextView.class);
-    target.loosingCon = a_2.a(source, R.id.loosing_country, "field 'loosingCon'", TextView.class);
-    target.winningConFlag = a_2.a(source, R.id.flag, "field 'winningConFlag'", ImageView.class);
-    target.cardView = a_2.a(source, R.id.card_img, "field 'cardView'", CardView.class);
-    target.view = a_2.a(source, R.id.horizontal_view, "field 'view'");
-    target.dot = a_2.a(source, R.id.dot, "field 'dot'", ImageView.class);
+    target.yearView = Utils.findRequiredViewAsType(source, R.id.winning_year, "field 'yearView'", TextView.class);
+    target.winningCon = Utils.findRequiredViewAsType(source, R.id.winning_country, "field 'winningCon'", TextView.class);
+    target.wonStmnt = Utils.findRequiredViewAsType(source, R.id.won_statement, "field 'wonStmnt'", TextView.class);
+    target.loosingCon = Utils.findRequiredViewAsType(source, R.id.loosing_country, "field 'loosingCon'", TextView.class);
+    target.winningConFlag = Utils.findRequiredViewAsType(source, R.id.flag, "field 'winningConFlag'", ImageView.class);
+    target.cardView = Utils.findRequiredViewAsType(source, R.id.card_img, "field 'cardView'", CardView.class);
+    target.view = Utils.findRequiredView(source, R.id.horizontal_view, "field 'view'");
+    target.dot = Utils.findRequiredViewAsType(source, R.id.dot, "field 'dot'", ImageView.class);
+  }
+
+  @Override
+  public void unbind() {
+    WinnersAdapter.MyViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.yearView = null;
+    target.winningCon = null;
+    target.wonStmnt = null;
+    target.loosingCon = null;
+    target.winningConFlag = null;
+    target.cardView = null;
+    target.view = null;
+    target.dot = null;
   }
 }

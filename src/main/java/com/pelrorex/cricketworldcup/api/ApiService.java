@@ -1,8 +1,9 @@
 package com.pelrorex.cricketworldcup.api;
 
-import c.b.c_2;
-import c.b.e;
-import c.b.o;
+import retrofit2.Call;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
 
 import com.pelrorex.cricketworldcup.models.ObjectResponse;
 import com.pelrorex.cricketworldcup.models.StringResponse;
@@ -16,46 +17,46 @@ public interface ApiService {
     /**
      * Every call posts form fields and sends the same zender_nonce field first.
      */
-    @e
-    @o( a = "get_teams" )
-    c.b_2<ObjectResponse> getTeams(@c_2(a = "zender_nonce") String zenderNonce );
+    @FormUrlEncoded
+    @POST( "get_teams" )
+    Call<ObjectResponse> getTeams(@Field("zender_nonce") String zenderNonce );
 
-    @e
-    @o( a = "register_device" )
-    c.b_2<ObjectResponse> registerDevice(@c_2(a = "zender_nonce") String zenderNonce, @c_2(a = "device_id") String deviceId);
+    @FormUrlEncoded
+    @POST( "register_device" )
+    Call<ObjectResponse> registerDevice(@Field("zender_nonce") String zenderNonce, @Field("device_id") String deviceId);
 
-    @e
-    @o( a = "get_matches" )
-    c.b_2<ObjectResponse> getMatches(@c_2(a = "zender_nonce") String zenderNonce );
+    @FormUrlEncoded
+    @POST( "get_matches" )
+    Call<ObjectResponse> getMatches(@Field("zender_nonce") String zenderNonce );
 
-    @e
-    @o( a = "get_players" )
-    c.b_2<ObjectResponse> getPlayers(@c_2(a = "zender_nonce") String zenderNonce, @c_2(a = "team_id") String teamId );
+    @FormUrlEncoded
+    @POST( "get_players" )
+    Call<ObjectResponse> getPlayers(@Field("zender_nonce") String zenderNonce, @Field("team_id") String teamId );
 
-    @e
-    @o( a = "get_most_wickets" )
-    c.b_2<ObjectResponse> getMostWickets(@c_2(a = "zender_nonce") String zenderNonce );
+    @FormUrlEncoded
+    @POST( "get_most_wickets" )
+    Call<ObjectResponse> getMostWickets(@Field("zender_nonce") String zenderNonce );
 
     /**
      * Posts to the same get_matches endpoint as getMatches, adding team_id to the form.
      */
-    @e
-    @o( a = "get_matches" )
-    c.b_2<ObjectResponse> getTeamMatches(@c_2(a = "zender_nonce") String zenderNonce, @c_2(a = "team_id") String teamId );
+    @FormUrlEncoded
+    @POST( "get_matches" )
+    Call<ObjectResponse> getTeamMatches(@Field("zender_nonce") String zenderNonce, @Field("team_id") String teamId );
 
-    @e
-    @o( a = "get_most_runs" )
-    c.b_2<ObjectResponse> getMostRuns(@c_2(a = "zender_nonce") String zenderNonce);
+    @FormUrlEncoded
+    @POST( "get_most_runs" )
+    Call<ObjectResponse> getMostRuns(@Field("zender_nonce") String zenderNonce);
 
-    @e
-    @o( a = "get_point_table" )
-    c.b_2<ObjectResponse> getPointTable(@c_2(a = "zender_nonce") String zenderNonce);
+    @FormUrlEncoded
+    @POST( "get_point_table" )
+    Call<ObjectResponse> getPointTable(@Field("zender_nonce") String zenderNonce);
 
     /**
      * The only call whose body is read as a StringResponse rather than an ObjectResponse.
      */
-    @e
-    @o( a = "update" )
-    c.b_2<StringResponse> update(@c_2(a = "zender_nonce") String zenderNonce);
+    @FormUrlEncoded
+    @POST( "update" )
+    Call<StringResponse> update(@Field("zender_nonce") String zenderNonce);
 
 }

@@ -1,0 +1,18 @@
+// Stand-in for Google Mobile Ads' AdRequest (com.google.android.gms.ads).
+package com.google.android.gms.ads;
+
+/**
+ * A request for an ad; the app adds nothing to it.
+ */
+public class AdRequest {
+
+    private AdRequest() {
+    }
+
+    public static class Builder {
+
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}

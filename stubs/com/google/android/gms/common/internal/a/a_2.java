@@ -1,0 +1,15 @@
+// Stand-in for the Play services base parcelable that y and its nested parcelables extend.
+package com.google.android.gms.common.internal.a;
+
+import android.os.Parcelable;
+
+public abstract class a_2 implements Parcelable
+{
+
+    @Override
+    public int describeContents()
+    {
+        return 0;
+    }
+
+}

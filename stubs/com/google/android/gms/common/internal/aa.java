@@ -1,0 +1,25 @@
+// Stand-in for the Play services precondition checks.
+package com.google.android.gms.common.internal;
+
+public final class aa
+{
+
+    public static <T> T a(T reference)
+    {
+        if (reference == null)
+        {
+            throw new NullPointerException();
+        }
+        return reference;
+    }
+
+    public static <T> T a(T reference, Object message)
+    {
+        if (reference == null)
+        {
+            throw new NullPointerException(String.valueOf(message));
+        }
+        return reference;
+    }
+
+}
