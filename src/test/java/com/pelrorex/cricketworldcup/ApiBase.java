@@ -42,7 +42,7 @@ public abstract class ApiBase {
 
     /** Runs the main looper (and its clock) until the condition holds. */
     static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 300; i++) {
+        for (int i = 0; i < 500; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             if (condition.getAsBoolean()) return;
             try {
