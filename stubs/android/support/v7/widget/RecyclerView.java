@@ -169,6 +169,11 @@ public class RecyclerView extends ViewGroup {
         public final void notifyItemInserted(int position) {
             if (recyclerView != null) recyclerView.addItem(this, position);
         }
+
+        /** Drops the itemCount items from positionStart; the items after them move up. */
+        public final void notifyItemRangeRemoved(int positionStart, int itemCount) {
+            if (recyclerView != null) recyclerView.removeViews(positionStart, itemCount);
+        }
     }
 
     /** One item's view. */

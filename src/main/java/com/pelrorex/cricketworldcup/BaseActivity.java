@@ -152,6 +152,12 @@ public abstract class BaseActivity extends AppCompatActivity implements Connecti
         // previous one.
         Application.getInstance().setConnectionListener(this);
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (ConnectionReceiver.connectionListener == this) Application.getInstance().setConnectionListener(null);
+    }
     public  void retry(View view) {
         // Forces loadData(true) whatever the recorded connection state.
         loadData(true);

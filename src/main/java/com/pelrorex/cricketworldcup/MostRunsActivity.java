@@ -105,6 +105,7 @@ public class MostRunsActivity extends BaseActivity {
      * only the header.
      */
     private void showRows(final List<BatsmanStats> batsmanStats) {
+        table.removeAllViews();
         renderRow(null, "Rank");
 
         int rank =1;
@@ -142,7 +143,7 @@ public class MostRunsActivity extends BaseActivity {
             @Override
             public void onFailure(Call<ObjectResponse> call, Throwable t) {
 
-                Log.e("failed", t.getMessage());
+                Log.e("failed", String.valueOf(t.getMessage()));
                 progressBar.setVisibility(View.GONE);
                 // The no-connection view is shown only when nothing has been loaded yet, so an
                 // already drawn table stays visible.

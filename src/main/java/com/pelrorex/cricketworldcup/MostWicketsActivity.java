@@ -105,6 +105,7 @@ public class MostWicketsActivity extends BaseActivity {
      * row.
      */
     private void showRows(final List<BowlerStats> bowlerStats) {
+        table.removeAllViews();
         renderRow(null, "Rank");
 
         int rank =1;
@@ -136,7 +137,7 @@ public class MostWicketsActivity extends BaseActivity {
             @Override
             public void onFailure(Call<ObjectResponse> call, Throwable t) {
 
-                Log.e("failed", t.getMessage());
+                Log.e("failed", String.valueOf(t.getMessage()));
                 progressBar.setVisibility(View.GONE);
                 // The no-connection view appears only if no data has been shown yet.
                 if (!dataLoaded) showRetryButton();

@@ -119,6 +119,7 @@ public class PlayersActivity extends BaseActivity {
      * header.
      */
     private void showRows(final List<Player> players) {
+        table.removeAllViews();
         renderRow(null, "Team");
 
         int rank =1;
@@ -151,7 +152,7 @@ public class PlayersActivity extends BaseActivity {
             @Override
             public void onFailure(Call<ObjectResponse> call, Throwable t) {
 
-                Log.e("failed", t.getMessage());
+                Log.e("failed", String.valueOf(t.getMessage()));
                 progressBar.setVisibility(View.GONE);
                 // The no-connection view is used only while nothing has been loaded yet.
                 if (!dataLoaded) showRetryButton();

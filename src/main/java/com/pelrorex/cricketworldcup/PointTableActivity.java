@@ -113,6 +113,7 @@ public class PointTableActivity extends BaseActivity {
      * header.
      */
     private void showRows(final List<Standing> standings) {
+        table.removeAllViews();
         renderRow(null, "Rank");
 
         int rank =0;
@@ -143,7 +144,7 @@ public class PointTableActivity extends BaseActivity {
             @Override
             public void onFailure(Call<ObjectResponse> call, Throwable t) {
 
-                Log.e("failed", t.getMessage());
+                Log.e("failed", String.valueOf(t.getMessage()));
                 progressBar.setVisibility(View.GONE);
                 // The no-connection view is shown only if no standings have been displayed yet.
                 if (!dataLoaded) showRetryButton();

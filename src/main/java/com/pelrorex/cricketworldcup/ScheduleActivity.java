@@ -84,7 +84,7 @@ public class ScheduleActivity extends BaseActivity {
             @Override
             public void onFailure(Call<ObjectResponse> call, Throwable t) {
 
-                Log.e("failed", t.getMessage());
+                Log.e("failed", String.valueOf(t.getMessage()));
                 progressBar.setVisibility(View.GONE);
                 // The no-connection view appears only while no schedule has been shown.
                 if (!dataLoaded) showRetryButton();

@@ -32,8 +32,7 @@ import com.pelrorex.cricketworldcup.models.StringResponse;
  */
 public class SplashActivity extends AppCompatActivity {
     /**
-     * This flag is never set to true in this class, so onDestroy only unregisters when something
-     * else sets it.
+     * Set once tokenReceiver is registered, so onDestroy unregisters it.
      */
     private Boolean receiverRegistered = false;
     private String versionName = "";
@@ -63,8 +62,7 @@ public class SplashActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<ObjectResponse> call, Throwable t) {
-                // getMessage() may be null. Log.e then receives a null message string.
-                Log.e("failed", t.getMessage());
+                Log.e("failed", String.valueOf(t.getMessage()));
                 showOfflineSnackbar(token);
             }
         });
@@ -182,6 +180,7 @@ public class SplashActivity extends AppCompatActivity {
         // that carries the token.
         if (!Application.getRepository().isDeviceRegistered()) {
             android.support.v4.content.LocalBroadcastManager.getInstance(this).registerReceiver(tokenReceiver, new IntentFilter("tokenReceiver"));
+            receiverRegistered = true;
         } else checkVersion();
     }
 
@@ -189,7 +188,7 @@ public class SplashActivity extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         if (this.receiverRegistered) {
-            unregisterReceiver(this.tokenReceiver);
+            android.support.v4.content.LocalBroadcastManager.getInstance(this).unregisterReceiver(this.tokenReceiver);
         }
     }
 

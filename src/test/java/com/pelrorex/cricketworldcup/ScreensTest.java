@@ -133,6 +133,24 @@ public class ScreensTest extends ApiBase {
     }
 
     @Test
+    public void aSecondLoadReplacesTheRowsInsteadOfAddingToThem() {
+        Intent team = intent(PlayersActivity.class).putExtra("team", "{\"team_id\":\"1\",\"team_name\":\"england\"}");
+        List<BaseActivity> screens = Arrays.asList(launch(PlayersActivity.class, team), launch(PointTableActivity.class),
+                launch(MostRunsActivity.class), launch(MostWicketsActivity.class), launch(TeamActivity.class));
+        int[] counts = {4, 4, 3, 3, 3};
+        for (int i = 0; i < counts.length; i++) {
+            BaseActivity screen = screens.get(i);
+            boolean teams = screen instanceof TeamActivity;
+            int list = teams ? R.id.team_list : R.id.most_runs_table;
+            List<String> first = rows(screen, list, counts[i]);
+            // what a connectivity change calls while nothing counts as loaded
+            screen.loadData(true);
+            waitFor(() -> !shown(screen, teams ? R.id.progress_bar : R.id.progree_bar));
+            assertEquals(first, texts(screen.findViewById(list)));
+        }
+    }
+
+    @Test
     public void winnersHistoryListsSixFinalsLeftAndFiveRight() {
         WinnerHistoryActivity activity = launch(WinnerHistoryActivity.class);
         ViewGroup left = activity.findViewById(R.id.left_list);

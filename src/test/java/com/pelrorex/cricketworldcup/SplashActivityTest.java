@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.support.v4.content.LocalBroadcastManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,6 +19,10 @@ import com.pelrorex.cricketworldcup.notification.MyFirebaseInstanceIDService;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.lang.reflect.Field;
+import java.util.Map;
 
 public class SplashActivityTest extends ApiBase {
 
@@ -52,6 +57,17 @@ public class SplashActivityTest extends ApiBase {
         assertTrue(prefs.getBoolean("is_device_registered", false));
         assertEquals(token, prefs.getString("registered_device_token", null));
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void aClosedSplashStopsListeningForTheToken() throws Exception {
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
+        Field receivers = LocalBroadcastManager.class.getDeclaredField("mReceivers");
+        receivers.setAccessible(true);
+        Map<?, ?> registered = (Map<?, ?>) receivers.get(LocalBroadcastManager.getInstance(controller.get()));
+        assertTrue(registered.containsKey(controller.get().tokenReceiver));
+        controller.destroy();
+        assertFalse(registered.containsKey(controller.get().tokenReceiver));
     }
 
     @Test

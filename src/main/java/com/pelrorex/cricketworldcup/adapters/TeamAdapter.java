@@ -100,10 +100,12 @@ public class TeamAdapter extends RecyclerView.Adapter<TeamAdapter.ViewHolder> {
     }
 
     /**
-     * Clears, then adds and notifies one item at a time for each team.
+     * Clears and notifies the removal, then adds and notifies one item at a time for each team.
      */
     public void setTeams(List<Team> teams){
+        int removed = this.teams.size();
         this.teams.clear();
+        notifyItemRangeRemoved(0, removed);
         for ( Team t : teams ) {
             this.teams.add(t);
             notifyItemInserted( this.teams.size() - 1 );
