@@ -5,7 +5,9 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import com.google.firebase.a.d;
+import com.google.firebase.events.Event;
+import com.google.firebase.events.Publisher;
+import com.google.firebase.events.Subscriber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,15 +21,15 @@ public class ComponentRuntimeTest
 
     private final List<Object> log = new ArrayList<>();
 
-    private static com.google.firebase.a.a_2<String> event(String text)
+    private static Event<String> event(String text)
     {
-        return new com.google.firebase.a.a_2<>(String.class, text);
+        return new Event<>(String.class, text);
     }
 
-    private n bus(Executor executor)
+    private EventBus bus(Executor executor)
     {
-        n bus = new n(Runnable::run);
-        bus.a(String.class, executor, e -> log.add(e.b()));
+        EventBus bus = new EventBus(Runnable::run);
+        bus.subscribe(String.class, executor, e -> log.add(e.getPayload()));
         return bus;
     }
 
@@ -35,24 +37,24 @@ public class ComponentRuntimeTest
     public void buildsOrdersAndStartsComponentsThenDeliversQueuedEvents()
     {
         // Registered before its dependency, made after it; publishes while the bus still queues.
-        a_2<StringBuilder> builder = new a_2<>(Set.of(StringBuilder.class), Set.of(new f(String.class, true), new f(d.class, true)), c -> {
+        Component<StringBuilder> builder = new Component<>(Set.of(StringBuilder.class), Set.of(new Dependency(String.class, true), new Dependency(Publisher.class, true)), c -> {
             log.add("builder");
-            c.a(d.class).a(event("started"));
-            return new StringBuilder(c.a(String.class));
-        }, a_2.ALWAYS_EAGER);
-        a_2<String> text = new a_2<>(Set.of(String.class), Set.of(), c -> {
+            c.get(Publisher.class).publish(event("started"));
+            return new StringBuilder(c.get(String.class));
+        }, Component.ALWAYS_EAGER);
+        Component<String> text = new Component<>(Set.of(String.class), Set.of(), c -> {
             log.add("text");
             return "hi";
-        }, a_2.EAGER_IN_DEFAULT_APP);
-        l container = new l(Runnable::run, List.of(() -> List.of(builder)), text);
-        ((com.google.firebase.a.c_2) container.a(com.google.firebase.a.c_2.class)).a(String.class, Runnable::run, e -> log.add(e.b()));
+        }, Component.EAGER_IN_DEFAULT_APP);
+        ComponentRuntime container = new ComponentRuntime(Runnable::run, List.of(() -> List.of(builder)), text);
+        ((Subscriber) container.get(Subscriber.class)).subscribe(String.class, Runnable::run, e -> log.add(e.getPayload()));
         assertTrue(log.isEmpty());
 
-        container.a(true);
+        container.initializeEagerComponents(true);
 
         assertEquals(List.of("text", "builder", "started"), log);
-        assertSame(container.a(StringBuilder.class), container.a(StringBuilder.class));
-        assertEquals("hi", container.a(StringBuilder.class).toString());
+        assertSame(container.get(StringBuilder.class), container.get(StringBuilder.class));
+        assertEquals("hi", container.get(StringBuilder.class).toString());
         assertEquals(3, log.size());
     }
 
@@ -60,10 +62,10 @@ public class ComponentRuntimeTest
     public void busRunsRegisteredHandlerOnItsExecutor()
     {
         List<Runnable> pending = new ArrayList<>();
-        n bus = bus(pending::add);
-        bus.a();
-        bus.a(event("x"));
-        bus.a(new com.google.firebase.a.a_2<>(Integer.class, 1));
+        EventBus bus = bus(pending::add);
+        bus.enablePublishingAndFlushPending();
+        bus.publish(event("x"));
+        bus.publish(new Event<>(Integer.class, 1));
         assertTrue(log.isEmpty());
         assertEquals(1, pending.size());
         pending.get(0).run();
@@ -74,17 +76,17 @@ public class ComponentRuntimeTest
     public void rules()
     {
         // A missing required dependency is rejected.
-        assertThrows(i.class, () -> new l(Runnable::run, List.of(),
-                new a_2<>(Set.of(StringBuilder.class), Set.of(new f(String.class, true)), c -> new StringBuilder(), a_2.LAZY)));
+        assertThrows(DependencyException.class, () -> new ComponentRuntime(Runnable::run, List.of(),
+                new Component<>(Set.of(StringBuilder.class), Set.of(new Dependency(String.class, true)), c -> new StringBuilder(), Component.LAZY)));
         // Two components depending on each other cannot be ordered.
-        assertThrows(i.class, () -> m.a(List.of(
-                new a_2<>(Set.of(String.class), Set.of(new f(Integer.class, true)), c -> "", a_2.LAZY),
-                new a_2<>(Set.of(Integer.class), Set.of(new f(String.class, true)), c -> 0, a_2.LAZY))));
-        // Events published before a() are held, then delivered by it.
-        n bus = bus(Runnable::run);
-        bus.a(event("early"));
+        assertThrows(DependencyException.class, () -> CycleDetector.sort(List.of(
+                new Component<>(Set.of(String.class), Set.of(new Dependency(Integer.class, true)), c -> "", Component.LAZY),
+                new Component<>(Set.of(Integer.class), Set.of(new Dependency(String.class, true)), c -> 0, Component.LAZY))));
+        // Events published before enablePublishingAndFlushPending() are held, then delivered by it.
+        EventBus bus = bus(Runnable::run);
+        bus.publish(event("early"));
         assertTrue(log.isEmpty());
-        bus.a();
+        bus.enablePublishingAndFlushPending();
         assertEquals(List.of("early"), log);
     }
 

@@ -4,9 +4,9 @@ package com.google.android.gms.internal.c;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.a.a_2;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class ft extends a_2
+public final class ft extends AbstractSafeParcelable
 {
 
     public static final Parcelable.Creator<ft> CREATOR = new Parcelable.Creator<ft>()

@@ -4,7 +4,7 @@ package com.google.android.gms.internal.c;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.a.b_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class z implements Parcelable.Creator<y>
 {
@@ -12,7 +12,7 @@ public final class z implements Parcelable.Creator<y>
     @Override
     public y createFromParcel(Parcel parcel)
     {
-        int end = b_2.b(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String a = null;
         String b = null;
         ft c = null;
@@ -26,24 +26,24 @@ public final class z implements Parcelable.Creator<y>
         aq k = null;
         while (parcel.dataPosition() < end)
         {
-            int header = b_2.a(parcel);
-            switch (b_2.a(header))
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header))
             {
-                case 2: a = b_2.k(parcel, header); break;
-                case 3: b = b_2.k(parcel, header); break;
-                case 4: c = b_2.a(parcel, header, ft.CREATOR); break;
-                case 5: d = b_2.f(parcel, header); break;
-                case 6: e = b_2.c(parcel, header); break;
-                case 7: f = b_2.k(parcel, header); break;
-                case 8: g = b_2.a(parcel, header, aq.CREATOR); break;
-                case 9: h = b_2.f(parcel, header); break;
-                case 10: i = b_2.a(parcel, header, aq.CREATOR); break;
-                case 11: j = b_2.f(parcel, header); break;
-                case 12: k = b_2.a(parcel, header, aq.CREATOR); break;
-                default: b_2.b(parcel, header); break;
+                case 2: a = SafeParcelReader.createString(parcel, header); break;
+                case 3: b = SafeParcelReader.createString(parcel, header); break;
+                case 4: c = SafeParcelReader.createParcelable(parcel, header, ft.CREATOR); break;
+                case 5: d = SafeParcelReader.readLong(parcel, header); break;
+                case 6: e = SafeParcelReader.readBoolean(parcel, header); break;
+                case 7: f = SafeParcelReader.createString(parcel, header); break;
+                case 8: g = SafeParcelReader.createParcelable(parcel, header, aq.CREATOR); break;
+                case 9: h = SafeParcelReader.readLong(parcel, header); break;
+                case 10: i = SafeParcelReader.createParcelable(parcel, header, aq.CREATOR); break;
+                case 11: j = SafeParcelReader.readLong(parcel, header); break;
+                case 12: k = SafeParcelReader.createParcelable(parcel, header, aq.CREATOR); break;
+                default: SafeParcelReader.skipUnknownField(parcel, header); break;
             }
         }
-        b_2.r(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new y(a, b, c, d, e, f, g, h, i, j, k);
     }
 

@@ -3,15 +3,15 @@ package com.google.android.gms.internal.c;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.a.a_2;
-import com.google.android.gms.common.internal.a.c_2;
-import com.google.android.gms.common.internal.aa;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Eleven fields written under ids 2 through 12. CREATOR must read back the same ids with the same
  * types.
  */
-public final class y extends a_2
+public final class y extends AbstractSafeParcelable
 {
 
     public static final Parcelable.Creator<y> CREATOR = new z();
@@ -33,7 +33,7 @@ public final class y extends a_2
      */
     y(y other)
     {
-        aa.a(other);
+        Preconditions.checkNotNull(other);
         a = other.a;
         b = other.b;
         c = other.c;
@@ -64,23 +64,22 @@ public final class y extends a_2
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i)
+    public final void writeToParcel(Parcel parcel, int flags)
     {
-        int header = c_2.a(parcel);
-        c_2.a(parcel, 2, a, false);
-        c_2.a(parcel, 3, b, false);
-        // Nested parcelables receive the caller's flags i unchanged.
-        c_2.a(parcel, 4, c, i, false);
-        c_2.a(parcel, 5, d);
-        c_2.a(parcel, 6, e);
-        c_2.a(parcel, 7, f, false);
-        c_2.a(parcel, 8, g, i, false);
-        c_2.a(parcel, 9, h);
-        // this.i is needed because the parameter i hides the field of the same name.
-        c_2.a(parcel, 10, this.i, i, false);
-        c_2.a(parcel, 11, j);
-        c_2.a(parcel, 12, k, i, false);
-        c_2.a(parcel, header);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 2, a, false);
+        SafeParcelWriter.writeString(parcel, 3, b, false);
+        // Nested parcelables receive the caller's flags unchanged.
+        SafeParcelWriter.writeParcelable(parcel, 4, c, flags, false);
+        SafeParcelWriter.writeLong(parcel, 5, d);
+        SafeParcelWriter.writeBoolean(parcel, 6, e);
+        SafeParcelWriter.writeString(parcel, 7, f, false);
+        SafeParcelWriter.writeParcelable(parcel, 8, g, flags, false);
+        SafeParcelWriter.writeLong(parcel, 9, h);
+        SafeParcelWriter.writeParcelable(parcel, 10, i, flags, false);
+        SafeParcelWriter.writeLong(parcel, 11, j);
+        SafeParcelWriter.writeParcelable(parcel, 12, k, flags, false);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 
 }

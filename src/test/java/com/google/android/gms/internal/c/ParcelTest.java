@@ -8,7 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Parcel;
 
-import com.google.android.gms.common.internal.a.c_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,23 +51,23 @@ public class ParcelTest
     public void vReadsEveryFieldOfU()
     {
         Parcel parcel = Parcel.obtain();
-        int header = c_2.a(parcel);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
         // Written out of id order: v matches fields by id.
-        c_2.a(parcel, 18, true);
+        SafeParcelWriter.writeBoolean(parcel, 18, true);
         for (int id : new int[]{2, 3, 4, 5, 8, 12})
         {
-            c_2.a(parcel, id, "s" + id, false);
+            SafeParcelWriter.writeString(parcel, id, "s" + id, false);
         }
         for (int id : new int[]{6, 7, 11, 13, 14})
         {
-            c_2.a(parcel, id, 100L + id);
+            SafeParcelWriter.writeLong(parcel, id, 100L + id);
         }
-        c_2.a(parcel, 9, false);
-        c_2.a(parcel, 10, true);
-        c_2.a(parcel, 15, 15);
-        c_2.a(parcel, 16, false);
-        c_2.a(parcel, 17, false);
-        c_2.a(parcel, header);
+        SafeParcelWriter.writeBoolean(parcel, 9, false);
+        SafeParcelWriter.writeBoolean(parcel, 10, true);
+        SafeParcelWriter.writeInt(parcel, 15, 15);
+        SafeParcelWriter.writeBoolean(parcel, 16, false);
+        SafeParcelWriter.writeBoolean(parcel, 17, false);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
 
         u result = read(parcel);
         assertEquals("s2 s3 s4 s5 s8 s12", String.join(" ", result.a, result.b, result.c, result.d, result.g, result.k));
@@ -80,16 +80,16 @@ public class ParcelTest
     public void vSkipsUnknownFieldsAndKeepsDefaultsForAbsentOnes()
     {
         Parcel parcel = Parcel.obtain();
-        int header = c_2.a(parcel);
-        c_2.a(parcel, 99, "unknown", false);
-        c_2.a(parcel, 3, "kept", false);
-        c_2.a(parcel, header);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 99, "unknown", false);
+        SafeParcelWriter.writeString(parcel, 3, "kept", false);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
 
         u result = read(parcel);
         assertEquals("kept", result.b);
         assertNull(result.a);
         assertEquals(0L, result.e);
-        assertEquals(-2147483648L, result.j);
+        assertEquals(Integer.MIN_VALUE, result.j);
         assertEquals(0, result.n);
         assertFalse(result.i);
         assertTrue(result.h && result.o && result.p);

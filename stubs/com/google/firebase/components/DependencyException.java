@@ -1,10 +1,10 @@
 // Stand-in for the Firebase exception thrown for an unsatisfied or circular dependency.
 package com.google.firebase.components;
 
-public class i extends RuntimeException
+public class DependencyException extends RuntimeException
 {
 
-    public i(String message)
+    public DependencyException(String message)
     {
         super(message);
     }

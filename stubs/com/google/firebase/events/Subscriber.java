@@ -1,12 +1,12 @@
 // Stand-in for the Firebase event subscriber: registers handlers by event type.
-package com.google.firebase.a;
+package com.google.firebase.events;
 
 import java.util.concurrent.Executor;
 
-public interface c_2
+public interface Subscriber
 {
 
     // handler receives the events of type, run on executor.
-    <T> void a(Class<T> type, Executor executor, b_2<T> handler);
+    <T> void subscribe(Class<T> type, Executor executor, EventHandler<T> handler);
 
 }

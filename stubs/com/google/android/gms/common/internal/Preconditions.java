@@ -1,10 +1,10 @@
 // Stand-in for the Play services precondition checks.
 package com.google.android.gms.common.internal;
 
-public final class aa
+public final class Preconditions
 {
 
-    public static <T> T a(T reference)
+    public static <T> T checkNotNull(T reference)
     {
         if (reference == null)
         {
@@ -13,7 +13,7 @@ public final class aa
         return reference;
     }
 
-    public static <T> T a(T reference, Object message)
+    public static <T> T checkNotNull(T reference, Object message)
     {
         if (reference == null)
         {

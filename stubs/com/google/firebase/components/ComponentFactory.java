@@ -1,9 +1,9 @@
 // Stand-in for the Firebase component factory: makes a component's instance from its container.
 package com.google.firebase.components;
 
-public interface h<T>
+public interface ComponentFactory<T>
 {
 
-    T a(b_2 container);
+    T create(ComponentContainer container);
 
 }

@@ -1,9 +1,9 @@
 // Stand-in for the Play services base parcelable that y and its nested parcelables extend.
-package com.google.android.gms.common.internal.a;
+package com.google.android.gms.common.internal.safeparcel;
 
 import android.os.Parcelable;
 
-public abstract class a_2 implements Parcelable
+public abstract class AbstractSafeParcelable implements Parcelable
 {
 
     @Override

@@ -3,9 +3,9 @@ package com.google.firebase.components;
 
 import java.util.List;
 
-public interface e
+public interface ComponentRegistrar
 {
 
-    List<a_2<?>> getComponents();
+    List<Component<?>> getComponents();
 
 }

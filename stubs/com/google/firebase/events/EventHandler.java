@@ -1,0 +1,9 @@
+// Stand-in for the Firebase event handler.
+package com.google.firebase.events;
+
+public interface EventHandler<T>
+{
+
+    void handle(Event<T> event);
+
+}
