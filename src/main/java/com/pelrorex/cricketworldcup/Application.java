@@ -11,38 +11,35 @@ import com.pelrorex.cricketworldcup.utils.ConnectionReceiver;
 
 public class Application extends android.app.Application {
 
-    /**
-     * launchCount holds the Application instance, not a count. The counter is launchCount2.
-     */
-    private static Application launchCount;
-    private static ApiService componentContainer;
-    private static RegistrationPrefs repository;
+    private static Application instance;
+    private static ApiService api;
+    private static RegistrationPrefs prefs;
 
     public static int getLaunchCount() {
-        return launchCount2;
+        return launchCount;
     }
 
     public static void setLaunchCount(int launchCount) {
-        Application.launchCount2 = launchCount;
+        Application.launchCount = launchCount;
     }
 
     /**
      * Starts at 0. HomeActivity adds one for each screen it opens; the interstitial callbacks set it
      * back to 0.
      */
-    private static int launchCount2;
+    private static int launchCount;
 
-    public static ApiService getComponentContainer(){
-        return componentContainer;
+    public static ApiService getApi(){
+        return api;
     }
 
-    public static RegistrationPrefs getRepository() {
-        return repository;
+    public static RegistrationPrefs getPrefs() {
+        return prefs;
     }
 
     public static Application getInstance(){
         // Returns null until onCreate has run.
-        return launchCount;
+        return instance;
     }
 
     public void setConnectionListener(ConnectionReceiver.ConnectionListener listener) {
@@ -52,10 +49,10 @@ public class Application extends android.app.Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        launchCount = this;
+        instance = this;
         // These statics are filled once in onCreate. Their getters return null before that.
-        componentContainer = ApiClient.getRetrofit().create(ApiService.class);
-        repository = new RegistrationPrefs(this);
+        api = ApiClient.getRetrofit().create(ApiService.class);
+        prefs = new RegistrationPrefs(this);
         registerReceiver(new ConnectionReceiver(), new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
         MobileAds.initialize(this, this.getString(R.string.ADMOB_APP_ID));
     }

@@ -32,7 +32,7 @@ public class MatchListActivity extends BaseActivity {
     private String matchId;
 
     private void loadMatches(String match_id) {
-        Application.getComponentContainer().getTeamMatches("YOUR_API_KEY", match_id).enqueue(new Callback<ObjectResponse>() {
+        Application.getApi().getTeamMatches("YOUR_API_KEY", match_id).enqueue(new Callback<ObjectResponse>() {
             @Override
             public void onResponse(Call<ObjectResponse> call, Response<ObjectResponse> response) {
                 progressBar.setVisibility(View.GONE);

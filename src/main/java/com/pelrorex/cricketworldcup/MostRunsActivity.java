@@ -120,7 +120,7 @@ public class MostRunsActivity extends BaseActivity {
      */
     private void loadMostRuns() {
         progressBar.setVisibility(View.VISIBLE);
-        Application.getComponentContainer().getMostRuns("YOUR_API_KEY").enqueue(new Callback<ObjectResponse>() {
+        Application.getApi().getMostRuns("YOUR_API_KEY").enqueue(new Callback<ObjectResponse>() {
             @Override
             public void onResponse(Call<ObjectResponse> call, Response<ObjectResponse> response) {
 

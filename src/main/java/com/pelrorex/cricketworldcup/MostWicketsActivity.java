@@ -115,7 +115,7 @@ public class MostWicketsActivity extends BaseActivity {
     }
     private void loadMostWickets() {
         progressBar.setVisibility(View.VISIBLE);
-        Application.getComponentContainer().getMostWickets("YOUR_API_KEY").enqueue(new Callback<ObjectResponse>() {
+        Application.getApi().getMostWickets("YOUR_API_KEY").enqueue(new Callback<ObjectResponse>() {
             @Override
             public void onResponse(Call<ObjectResponse> call, Response<ObjectResponse> response) {
 

@@ -132,7 +132,7 @@ public class PlayersActivity extends BaseActivity {
         progressBar.setVisibility(View.VISIBLE);
         // team must be non-null here; onCreate only guards the title against a missing or
         // unparsable extra.
-        Application.getComponentContainer().getPlayers("YOUR_API_KEY", team.getId()).enqueue(new Callback<ObjectResponse>() {
+        Application.getApi().getPlayers("YOUR_API_KEY", team.getId()).enqueue(new Callback<ObjectResponse>() {
             @Override
             public void onResponse(Call<ObjectResponse> call, Response<ObjectResponse> response) {
 

@@ -124,7 +124,7 @@ public class PointTableActivity extends BaseActivity {
 
     private void loadPointTable() {
         progressBar.setVisibility(View.VISIBLE);
-        Application.getComponentContainer().getPointTable("YOUR_API_KEY").enqueue(new Callback<ObjectResponse>() {
+        Application.getApi().getPointTable("YOUR_API_KEY").enqueue(new Callback<ObjectResponse>() {
             @Override
             public void onResponse(Call<ObjectResponse> call, Response<ObjectResponse> response) {
 

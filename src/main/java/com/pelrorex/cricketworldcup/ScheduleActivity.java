@@ -55,7 +55,7 @@ public class ScheduleActivity extends BaseActivity {
      * The progress bar is not made visible here; it is only hidden when the request completes.
      */
     private void loadSchedule() {
-        Application.getComponentContainer().getMatches("YOUR_API_KEY").enqueue(new Callback<ObjectResponse>() {
+        Application.getApi().getMatches("YOUR_API_KEY").enqueue(new Callback<ObjectResponse>() {
             @Override
             public void onResponse(Call<ObjectResponse> call, Response<ObjectResponse> response) {
                 progressBar.setVisibility(View.GONE);

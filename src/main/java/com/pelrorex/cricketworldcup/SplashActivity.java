@@ -50,12 +50,12 @@ public class SplashActivity extends AppCompatActivity {
      * splash screen waiting with no retry prompt.
      */
     private void verifyToken(final String token) {
-        Application.getComponentContainer().registerDevice("YOUR_API_KEY", token).enqueue(new Callback<ObjectResponse>() {
+        Application.getApi().registerDevice("YOUR_API_KEY", token).enqueue(new Callback<ObjectResponse>() {
             @Override
             public void onResponse(Call<ObjectResponse> call, Response<ObjectResponse> response) {
                 if (response != null && response.code() == 200) {
-                    Application.getRepository().setDeviceRegistered(true);
-                    Application.getRepository().setRegisteredDeviceToken(token);
+                    Application.getPrefs().setDeviceRegistered(true);
+                    Application.getPrefs().setRegisteredDeviceToken(token);
                     checkVersion();
                 }
             }
@@ -92,7 +92,7 @@ public class SplashActivity extends AppCompatActivity {
      * layout on screen, and the user leaves through skip or update.
      */
     private void checkVersion() {
-        Application.getComponentContainer().update("YOUR_API_KEY")
+        Application.getApi().update("YOUR_API_KEY")
                 .enqueue(new Callback<StringResponse>() {
                     @Override
                     public void onResponse(Call<StringResponse> call, Response<StringResponse> response) {
@@ -178,7 +178,7 @@ public class SplashActivity extends AppCompatActivity {
         }
         // Until a token is registered, the version check waits for a "tokenReceiver" broadcast
         // that carries the token.
-        if (!Application.getRepository().isDeviceRegistered()) {
+        if (!Application.getPrefs().isDeviceRegistered()) {
             android.support.v4.content.LocalBroadcastManager.getInstance(this).registerReceiver(tokenReceiver, new IntentFilter("tokenReceiver"));
             receiverRegistered = true;
         } else checkVersion();

@@ -109,7 +109,7 @@ public class TeamActivity extends BaseActivity implements View.OnClickListener {
 
     private void loadTeams() {
         progressBar.setVisibility(View.VISIBLE);
-        Application.getComponentContainer().getTeams("YOUR_API_KEY").enqueue(new Callback<ObjectResponse>() {
+        Application.getApi().getTeams("YOUR_API_KEY").enqueue(new Callback<ObjectResponse>() {
             @Override
             public void onResponse(Call<ObjectResponse> call, Response<ObjectResponse> response) {
                 progressBar.setVisibility(View.GONE);

@@ -72,7 +72,7 @@ public class SplashActivityTest extends ApiBase {
 
     @Test
     public void anotherVersionOffersTheUpdateAndARequiredOneHidesSkip() {
-        Application.getRepository().setDeviceRegistered(true);
+        Application.getPrefs().setDeviceRegistered(true);
         setUpdate("2.0", 1);
         SplashActivity offered = launch(SplashActivity.class);
         waitFor(() -> shown(offered, R.id.error_connection_lay));
@@ -103,7 +103,7 @@ public class SplashActivityTest extends ApiBase {
             assertEquals("You are offline! Check your connection", bar.getText().toString());
             // RETRY, the Snackbar's action
             retry = ((ViewGroup) bar.getParent()).getChildAt(1);
-            Application.getRepository().setDeviceRegistered(true);
+            Application.getPrefs().setDeviceRegistered(true);
             registered = launch(SplashActivity.class);
             waitFor(() -> wentHome(registered));
         } finally {
