@@ -32,9 +32,9 @@ public abstract class BaseActivity extends AppCompatActivity implements Connecti
     @BindView(R.id.adView)
      AdView adView;
     @BindView(R.id.retry_btn)
-     ImageView retrybtn;
+     ImageView retryButton;
     @BindView(R.id.error_text)
-     TextView error_txt;
+     TextView errorText;
 
     /**
      * Boxed Booleans start false. Subclasses set dataLoaded after a successful load, which stops
@@ -84,11 +84,11 @@ public abstract class BaseActivity extends AppCompatActivity implements Connecti
     }
 
     private void showErrorSnackbar() {
-        Snackbar str = Snackbar.make(frameLayout, "Failed to load,Please check your Connection", Snackbar.LENGTH_LONG);
-        View sbview = str.getView();
-        TextView textview = (TextView) sbview.findViewById(R.id.snackbar_text);
+        Snackbar snackbar = Snackbar.make(frameLayout, "Failed to load,Please check your Connection", Snackbar.LENGTH_LONG);
+        View sbview = snackbar.getView();
+        TextView textview = sbview.findViewById(R.id.snackbar_text);
         textview.setTextColor(Color.RED);
-        str.show();
+        snackbar.show();
 
     }
 
@@ -108,19 +108,19 @@ public abstract class BaseActivity extends AppCompatActivity implements Connecti
 
 
     protected void showRetryButton(){
-        retrybtn.bringToFront();
-        retrybtn.setVisibility(View.VISIBLE);
+        retryButton.bringToFront();
+        retryButton.setVisibility(View.VISIBLE);
         showErrorSnackbar();
 
     }
     protected void showErrorText(){
-        error_txt.setVisibility(View.VISIBLE);
+        errorText.setVisibility(View.VISIBLE);
     }
     protected void hideErrorText(){
-        error_txt.setVisibility(View.GONE);
+        errorText.setVisibility(View.GONE);
     }
     protected void hideRetryButton(){
-        retrybtn.setVisibility(View.GONE);
+        retryButton.setVisibility(View.GONE);
     }
 
     @Override

@@ -25,8 +25,8 @@ public class BaseActivity_ViewBinding implements Unbinder {
         target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
         target.textView = Utils.findRequiredViewAsType(source, R.id.title_text, "field 'textView'", TextView.class);
         target.adView = Utils.findRequiredViewAsType(source, R.id.adView, "field 'adView'", AdView.class);
-        target.retrybtn = Utils.findRequiredViewAsType(source, R.id.retry_btn, "field 'retrybtn'", ImageView.class);
-        target.error_txt = Utils.findRequiredViewAsType(source, R.id.error_text, "field 'error_txt'", TextView.class);
+        target.retryButton = Utils.findRequiredViewAsType(source, R.id.retry_btn, "field 'retryButton'", ImageView.class);
+        target.errorText = Utils.findRequiredViewAsType(source, R.id.error_text, "field 'errorText'", TextView.class);
     }
 
     @Override
@@ -41,7 +41,7 @@ public class BaseActivity_ViewBinding implements Unbinder {
         target.toolbar = null;
         target.textView = null;
         target.adView = null;
-        target.retrybtn = null;
-        target.error_txt = null;
+        target.retryButton = null;
+        target.errorText = null;
     }
 }

@@ -18,6 +18,7 @@ import com.pelrorex.cricketworldcup.adapters.MatchScheduleAdapter;
 import com.pelrorex.cricketworldcup.models.Match;
 import com.pelrorex.cricketworldcup.models.ObjectResponse;
 
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -37,7 +38,7 @@ public class MatchListActivity extends BaseActivity {
             public void onResponse(Call<ObjectResponse> call, Response<ObjectResponse> response) {
                 progressBar.setVisibility(View.GONE);
                 // Responses other than 200 only hide the progress bar.
-                if (response.code() == 200) {
+                if (response.code() == HttpURLConnection.HTTP_OK) {
                     if (response.body().getSuccess() == 1) {
                         // The data is written back to JSON and parsed as List<Match>. The
                         // anonymous subclass keeps the generic type available at runtime.
@@ -69,11 +70,10 @@ public class MatchListActivity extends BaseActivity {
         });
     }
 
-    private void showInterstitialAd() {
-        // Despite its name, this only finds the list and progress bar. It must run before
-        // loadMatches because the callbacks use progressBar.
-        progressBar = (ProgressBar) findViewById(R.id.progress_bar_scl);
-        scheduleList = (RecyclerView) findViewById(R.id.schedule_list);
+    private void setupList() {
+        // Must run before loadMatches because the callbacks use progressBar.
+        progressBar = findViewById(R.id.progress_bar_scl);
+        scheduleList = findViewById(R.id.schedule_list);
         scheduleList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         scheduleList.setItemAnimator(new DefaultItemAnimator());
     }
@@ -98,7 +98,7 @@ public class MatchListActivity extends BaseActivity {
             textView.setText("Match List");
             setSupportActionBar(toolbar);
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-            showInterstitialAd();
+            setupList();
             matchId = getIntent().getStringExtra("match_id");
             // onConnectionChanged can start a second load while dataLoaded is still false.
             if (matchId != null) {

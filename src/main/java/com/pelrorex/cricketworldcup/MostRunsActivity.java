@@ -2,7 +2,6 @@ package com.pelrorex.cricketworldcup;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v7.app.ActionBar;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -23,6 +22,7 @@ import com.pelrorex.cricketworldcup.helpers.Capitalizer;
 import com.pelrorex.cricketworldcup.models.BatsmanStats;
 import com.pelrorex.cricketworldcup.models.ObjectResponse;
 
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -127,7 +127,7 @@ public class MostRunsActivity extends BaseActivity {
                 progressBar.setVisibility(View.GONE);
                 // Any status other than 200 only hides the progress bar; no error view is shown
                 // for it.
-                if (response.code() == 200) {
+                if (response.code() == HttpURLConnection.HTTP_OK) {
                     if (response.body().getSuccess() == 1) {
                         // The untyped payload is serialized again and parsed into typed models
                         final String apiResult = new Gson().toJson(response.body().getData());
@@ -171,8 +171,8 @@ public class MostRunsActivity extends BaseActivity {
         if (frameLayout != null) {
             LayoutInflater.from(this).inflate(R.layout.content_most_runs, frameLayout, true);
 
-            table = (TableLayout) findViewById(R.id.most_runs_table);
-            progressBar = (ProgressBar) findViewById(R.id.progree_bar);
+            table = findViewById(R.id.most_runs_table);
+            progressBar = findViewById(R.id.progree_bar);
 
 
             inflater = (LayoutInflater) this.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -185,8 +185,7 @@ public class MostRunsActivity extends BaseActivity {
 
             textView.setText("Most Runs");
             setSupportActionBar(toolbar);
-            ActionBar  actionBar = getSupportActionBar();
-            actionBar.setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
             loadMostRuns();
         }

@@ -2,7 +2,6 @@ package com.pelrorex.cricketworldcup;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v7.app.ActionBar;
 import android.text.InputFilter;
 import android.util.Log;
 import android.view.Gravity;
@@ -25,6 +24,7 @@ import com.pelrorex.cricketworldcup.helpers.Capitalizer;
 import com.pelrorex.cricketworldcup.models.BowlerStats;
 import com.pelrorex.cricketworldcup.models.ObjectResponse;
 
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -121,7 +121,7 @@ public class MostWicketsActivity extends BaseActivity {
 
                 progressBar.setVisibility(View.GONE);
                 // A status other than 200 only hides the progress bar, with no error view.
-                if (response.code() == 200) {
+                if (response.code() == HttpURLConnection.HTTP_OK) {
                     if (response.body().getSuccess() == 1) {
                         // The untyped payload is serialized again and parsed into typed models
                         final String apiResult = new Gson().toJson(response.body().getData());
@@ -164,9 +164,9 @@ public class MostWicketsActivity extends BaseActivity {
             // found under the same ids.
             LayoutInflater.from(this).inflate(R.layout.content_most_runs, frameLayout, true);
             
-            table = (TableLayout) findViewById(R.id.most_runs_table);
-            progressBar = (ProgressBar) findViewById(R.id.progree_bar);
-            scrollView = (HorizontalScrollView) findViewById(R.id.horizontal_view);
+            table = findViewById(R.id.most_runs_table);
+            progressBar = findViewById(R.id.progree_bar);
+            scrollView = findViewById(R.id.horizontal_view);
 
             // Lets the table stretch to the full screen width when it is narrower than the
             // viewport.
@@ -181,8 +181,7 @@ public class MostWicketsActivity extends BaseActivity {
 
             textView.setText("Most Wickets");
             setSupportActionBar(toolbar);
-            ActionBar  actionBar = getSupportActionBar();
-            actionBar.setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
             loadMostWickets();
         }

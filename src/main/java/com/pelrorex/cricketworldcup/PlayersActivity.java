@@ -2,7 +2,6 @@ package com.pelrorex.cricketworldcup;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v7.app.ActionBar;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -24,6 +23,7 @@ import com.pelrorex.cricketworldcup.models.ObjectResponse;
 import com.pelrorex.cricketworldcup.models.Player;
 import com.pelrorex.cricketworldcup.models.Team;
 
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -138,7 +138,7 @@ public class PlayersActivity extends BaseActivity {
 
                 progressBar.setVisibility(View.GONE);
                 // Other status codes only hide the progress bar.
-                if (response.code() == 200) {
+                if (response.code() == HttpURLConnection.HTTP_OK) {
                     if (response.body().getSuccess() == 1) {
                         // The untyped payload is serialized again and parsed into typed models
                         final String apiResult = new Gson().toJson(response.body().getData());
@@ -174,8 +174,8 @@ public class PlayersActivity extends BaseActivity {
         if (frameLayout != null) {
             LayoutInflater.from(this).inflate(R.layout.content_most_runs, frameLayout, true);
 
-            table = (TableLayout) findViewById(R.id.most_runs_table);
-            progressBar = (ProgressBar) findViewById(R.id.progree_bar);
+            table = findViewById(R.id.most_runs_table);
+            progressBar = findViewById(R.id.progree_bar);
             // The team arrives as a JSON string and is parsed back into a Team. A missing extra
             // yields null.
             team = new Gson().fromJson(getIntent().getStringExtra("team"), Team.class);
@@ -187,7 +187,7 @@ public class PlayersActivity extends BaseActivity {
             iconParams = new TableRow.LayoutParams(cellSize, cellSize);
             iconParams.gravity = Gravity.CENTER_VERTICAL;
 
-            scrollView = (HorizontalScrollView) findViewById(R.id.horizontal_view);
+            scrollView = findViewById(R.id.horizontal_view);
 
             // Stretches the table to the viewport width when its content is narrower.
             scrollView.setFillViewport(true);
@@ -196,8 +196,7 @@ public class PlayersActivity extends BaseActivity {
                 textView.setText("Team " +capitalize(team.getName()));
             }
             setSupportActionBar(toolbar);
-            ActionBar actionBar = getSupportActionBar();
-            actionBar.setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
             loadPlayers();
         }

@@ -2,7 +2,6 @@ package com.pelrorex.cricketworldcup;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v7.app.ActionBar;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -25,6 +24,7 @@ import com.pelrorex.cricketworldcup.helpers.Capitalizer;
 import com.pelrorex.cricketworldcup.models.ObjectResponse;
 import com.pelrorex.cricketworldcup.models.Standing;
 
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -87,8 +87,8 @@ public class PointTableActivity extends BaseActivity {
         // The flag and name view is inflated without a parent and added to the row below, where it
         // takes the first column.
         View view = inflater.inflate(R.layout.raw_column, null);
-        ImageView flag = (ImageView) view.findViewById(R.id.flag_country);
-        TextView countryName = (TextView) view.findViewById(R.id.name_country);
+        ImageView flag = view.findViewById(R.id.flag_country);
+        TextView countryName = view.findViewById(R.id.name_country);
 
         // The flag is sized to the square computed in onCreate.
         flag.setLayoutParams(flagParams);
@@ -130,7 +130,7 @@ public class PointTableActivity extends BaseActivity {
 
                 progressBar.setVisibility(View.GONE);
                 // A status other than 200 only hides the progress bar.
-                if (response.code() == 200) {
+                if (response.code() == HttpURLConnection.HTTP_OK) {
                     if (response.body().getSuccess() == 1) {
                         // The untyped payload is serialized again and parsed into typed models
                         final String apiResult = new Gson().toJson(response.body().getData());
@@ -166,8 +166,8 @@ public class PointTableActivity extends BaseActivity {
         if (frameLayout != null) {
             LayoutInflater.from(this).inflate(R.layout.content_points_table, frameLayout, true);
 
-            table = (TableLayout) findViewById(R.id.most_runs_table);
-            progressBar = (ProgressBar) findViewById(R.id.progree_bar);
+            table = findViewById(R.id.most_runs_table);
+            progressBar = findViewById(R.id.progree_bar);
 
             inflater = (LayoutInflater) this.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             // The flag is one fourteenth of the display width, for example 1080 / 14 = 77 pixels
@@ -180,8 +180,7 @@ public class PointTableActivity extends BaseActivity {
 
             textView.setText("Point Table");
             setSupportActionBar(toolbar);
-            ActionBar  actionBar = getSupportActionBar();
-            actionBar.setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
             loadPointTable();
         }

@@ -1,7 +1,6 @@
 package com.pelrorex.cricketworldcup;
 
 import android.os.Bundle;
-import android.support.v7.app.ActionBar;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -20,6 +19,7 @@ import com.pelrorex.cricketworldcup.adapters.MatchScheduleAdapter;
 import com.pelrorex.cricketworldcup.models.Match;
 import com.pelrorex.cricketworldcup.models.ObjectResponse;
 
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -44,8 +44,8 @@ public class ScheduleActivity extends BaseActivity {
      */
     private void setupList() {
 
-        progressBar = (ProgressBar) findViewById(R.id.progress_bar_scl);
-        matchList = (RecyclerView) findViewById(R.id.schedule_list);
+        progressBar = findViewById(R.id.progress_bar_scl);
+        matchList = findViewById(R.id.schedule_list);
         matchList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         matchList.setItemAnimator(new DefaultItemAnimator());
 
@@ -60,17 +60,17 @@ public class ScheduleActivity extends BaseActivity {
             public void onResponse(Call<ObjectResponse> call, Response<ObjectResponse> response) {
                 progressBar.setVisibility(View.GONE);
                 // Any status other than 200 only hides the progress bar.
-                if (response.code() == 200) {
+                if (response.code() == HttpURLConnection.HTTP_OK) {
                     if (response.body().getSuccess() == 1) {
                         // The untyped payload is serialized again and parsed into typed models
                         final String apiResult = new Gson().toJson(response.body().getData());
                         Log.d("obnject", apiResult);
-                        final List<Match> response_ = new Gson().fromJson(apiResult, new TypeToken<List<Match>>() {
+                        final List<Match> results = new Gson().fromJson(apiResult, new TypeToken<List<Match>>() {
                         }.getType());
                         // Clearing first makes a reload replace the schedule instead of appending
                         // duplicates.
                         matches.clear();
-                        matches.addAll(response_);
+                        matches.addAll(results);
                         // A new adapter is created on every load rather than notifying the
                         // existing one.
                         adapter = new MatchScheduleAdapter(matches, ScheduleActivity.this);
@@ -107,8 +107,7 @@ public class ScheduleActivity extends BaseActivity {
 
             textView.setText("Schedules");
             setSupportActionBar(toolbar);
-            ActionBar  actionBar = getSupportActionBar();
-            actionBar.setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
             // setupList must run before loadSchedule, because the callbacks use progressBar and
             // matchList.

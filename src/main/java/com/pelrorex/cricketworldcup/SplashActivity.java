@@ -26,6 +26,8 @@ import retrofit2.Response;
 import com.pelrorex.cricketworldcup.models.ObjectResponse;
 import com.pelrorex.cricketworldcup.models.StringResponse;
 
+import java.net.HttpURLConnection;
+
 /**
  * Splash screen that registers the push token if needed, then checks the remote version before
  * moving on to HomeActivity.
@@ -41,7 +43,7 @@ public class SplashActivity extends AppCompatActivity {
         @Override
         public void onReceive(Context context, Intent intent) {
             String token = intent.getStringExtra("token");
-            if (token != null) verifyToken(token);
+            if (token != null) registerToken(token);
         }
     };
 
@@ -49,11 +51,11 @@ public class SplashActivity extends AppCompatActivity {
      * The token is saved and marked registered only on an HTTP 200. Any other status leaves the
      * splash screen waiting with no retry prompt.
      */
-    private void verifyToken(final String token) {
+    private void registerToken(final String token) {
         Application.getApi().registerDevice("YOUR_API_KEY", token).enqueue(new Callback<ObjectResponse>() {
             @Override
             public void onResponse(Call<ObjectResponse> call, Response<ObjectResponse> response) {
-                if (response != null && response.code() == 200) {
+                if (response != null && response.code() == HttpURLConnection.HTTP_OK) {
                     Application.getPrefs().setDeviceRegistered(true);
                     Application.getPrefs().setRegisteredDeviceToken(token);
                     checkVersion();
@@ -69,7 +71,7 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     /**
-     * RETRY calls verifyToken again with the same token. Repeated failures show a fresh snackbar
+     * RETRY calls registerToken again with the same token. Repeated failures show a fresh snackbar
      * each time.
      */
     private void showOfflineSnackbar(final String token) {
@@ -77,7 +79,7 @@ public class SplashActivity extends AppCompatActivity {
                 .setAction("RETRY", new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        verifyToken(token);
+                        registerToken(token);
                     }
                 }
         );
@@ -97,7 +99,7 @@ public class SplashActivity extends AppCompatActivity {
                     @Override
                     public void onResponse(Call<StringResponse> call, Response<StringResponse> response) {
                         // On a non-200 status nothing happens and the splash screen stays open.
-                        if (response.code() == 200) {
+                        if (response.code() == HttpURLConnection.HTTP_OK) {
                             // 1 offers an update, 2 also hides the skip button
                             switch (response.body().getSuccess()) {
                                 case 0:
@@ -164,7 +166,7 @@ public class SplashActivity extends AppCompatActivity {
         setContentView(R.layout.activity_splash);
         // FLAG_LAYOUT_NO_LIMITS lets the splash content draw under the system bars on API 19 and
         // above.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         }
         try {

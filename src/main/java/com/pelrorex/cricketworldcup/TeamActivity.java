@@ -30,6 +30,7 @@ import com.pelrorex.cricketworldcup.models.ObjectResponse;
 import com.pelrorex.cricketworldcup.models.Team;
 import com.pelrorex.cricketworldcup.utils.GridSpacingItemDecoration;
 
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -114,7 +115,7 @@ public class TeamActivity extends BaseActivity implements View.OnClickListener {
             public void onResponse(Call<ObjectResponse> call, Response<ObjectResponse> response) {
                 progressBar.setVisibility(View.GONE);
                 // A non-200 status shows no error, while success != 1 shows the load error.
-                if (response.code() == 200) {
+                if (response.code() == HttpURLConnection.HTTP_OK) {
                     if (response.body().getSuccess() == 1) {
                         Gson gson = new Gson();
                         // The data is serialized back to JSON and then parsed as List<Team>. This

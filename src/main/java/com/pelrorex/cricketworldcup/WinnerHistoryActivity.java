@@ -24,14 +24,14 @@ public class WinnerHistoryActivity extends BaseNActivity {
      * left neighbour.
      */
     private List<Winner> getRightWinners() {
-        List<Winner> l = new ArrayList<>();
+        List<Winner> winners = new ArrayList<>();
         // Result text starts with a space because it is appended after the winner's name.
-        l.add(new Winner("1979", "West Indies", R.drawable.wi, " won by 92 runs", "England"));
-        l.add(new Winner("1987", "Australia", R.drawable.aus, " won by 7 runs", "England"));
-        l.add(new Winner("1996", "Sri Lanka", R.drawable.srilanka, " won by 7 wickets", "Australia"));
-        l.add(new Winner("2003", "Australia", R.drawable.aus, " won by 125 runs", "India"));
-        l.add(new Winner("2011", "India", R.drawable.ind, " won by 6 wickets", "Sri Lanka"));
-        return l;
+        winners.add(new Winner("1979", "West Indies", R.drawable.wi, " won by 92 runs", "England"));
+        winners.add(new Winner("1987", "Australia", R.drawable.aus, " won by 7 runs", "England"));
+        winners.add(new Winner("1996", "Sri Lanka", R.drawable.srilanka, " won by 7 wickets", "Australia"));
+        winners.add(new Winner("2003", "Australia", R.drawable.aus, " won by 125 runs", "India"));
+        winners.add(new Winner("2011", "India", R.drawable.ind, " won by 6 wickets", "Sri Lanka"));
+        return winners;
     }
 
     /**
@@ -39,14 +39,14 @@ public class WinnerHistoryActivity extends BaseNActivity {
      * row lower.
      */
     private List<Winner> getLeftWinners() {
-        List<Winner> l = new ArrayList<>();
-        l.add(new Winner("1975", "West Indies", R.drawable.wi, " won by 17 runs", "Australia"));
-        l.add(new Winner("1983", "India", R.drawable.ind, " won by 43 runs", "West Indies"));
-        l.add(new Winner("1992", "Pakistan", R.drawable.pak, " won by 22 runs", "England"));
-        l.add(new Winner("1999", "Australia", R.drawable.aus, " won by 8 wickets", "Pakistan"));
-        l.add(new Winner("2007", "Australia", R.drawable.aus, " won by 53 runs", "Sri Lanka"));
-        l.add(new Winner("2015", "Australia", R.drawable.aus, " won by 7 wickets", "New Zealand"));
-        return l;
+        List<Winner> winners = new ArrayList<>();
+        winners.add(new Winner("1975", "West Indies", R.drawable.wi, " won by 17 runs", "Australia"));
+        winners.add(new Winner("1983", "India", R.drawable.ind, " won by 43 runs", "West Indies"));
+        winners.add(new Winner("1992", "Pakistan", R.drawable.pak, " won by 22 runs", "England"));
+        winners.add(new Winner("1999", "Australia", R.drawable.aus, " won by 8 wickets", "Pakistan"));
+        winners.add(new Winner("2007", "Australia", R.drawable.aus, " won by 53 runs", "Sri Lanka"));
+        winners.add(new Winner("2015", "Australia", R.drawable.aus, " won by 7 wickets", "New Zealand"));
+        return winners;
     }
 
     @Override
@@ -57,28 +57,24 @@ public class WinnerHistoryActivity extends BaseNActivity {
             textView.setText("Winners History");
             setSupportActionBar(toolbar);
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-            List<Winner> left = getLeftWinners();
-            List<Winner> right = getRightWinners();
-            NestedScrollView scrl = findViewById(R.id.scrl);
+            NestedScrollView scrollView = findViewById(R.id.scrl);
             // Fill viewport lets the short lists stretch to the screen height inside the scroll
             // view.
-            scrl.setFillViewport(true);
+            scrollView.setFillViewport(true);
 
-            RecyclerView rvL = findViewById(R.id.left_list);
-            RecyclerView rvR = findViewById(R.id.right_list);
-            LinearLayoutManager mLayoutManagerL = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-            rvL.setLayoutManager(mLayoutManagerL);
-            rvL.setItemAnimator(new DefaultItemAnimator());
-            LinearLayoutManager mLayoutManagerR = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-            rvR.setLayoutManager(mLayoutManagerR);
-            rvR.setItemAnimator(new DefaultItemAnimator());
+            RecyclerView leftList = findViewById(R.id.left_list);
+            RecyclerView rightList = findViewById(R.id.right_list);
+            leftList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+            leftList.setItemAnimator(new DefaultItemAnimator());
+            rightList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+            rightList.setItemAnimator(new DefaultItemAnimator());
             // The boolean and layout select mirrored card styles for the left and right columns.
-            rvL.setAdapter(new WinnersAdapter(left, this, true, R.layout.winner_card));
-            rvR.setAdapter(new WinnersAdapter(right, this, false, R.layout.winner_card_r));
+            leftList.setAdapter(new WinnersAdapter(getLeftWinners(), this, true, R.layout.winner_card));
+            rightList.setAdapter(new WinnersAdapter(getRightWinners(), this, false, R.layout.winner_card_r));
             // Nested scrolling is disabled so both lists scroll together with the outer
             // NestedScrollView.
-            rvL.setNestedScrollingEnabled(false);
-            rvR.setNestedScrollingEnabled(false);
+            leftList.setNestedScrollingEnabled(false);
+            rightList.setNestedScrollingEnabled(false);
         }
     }
 }

@@ -92,7 +92,7 @@ public class WinnersAdapter extends RecyclerView.Adapter<WinnersAdapter.MyViewHo
         }else{
             cardParams.setMargins( w / 4, 0, 0 , 0 );
             labelParams.setMargins( w / 4, 0, 0 , 0 );
-            labelParams.gravity = Gravity.LEFT;;
+            labelParams.gravity = Gravity.LEFT;
         }
         cardParams.gravity = Gravity.CENTER_VERTICAL;
 

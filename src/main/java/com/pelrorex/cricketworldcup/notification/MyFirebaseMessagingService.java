@@ -3,6 +3,7 @@ package com.pelrorex.cricketworldcup.notification;
 import android.annotation.TargetApi;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.os.Build;
 import android.util.Log;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
@@ -23,7 +24,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     }
 
-    @TargetApi(16)
+    @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
     private void logMessageData(RemoteMessage message) {
         // Messages without a data payload are skipped, so notification-only messages log nothing.
         if (message.getData() != null && message.getData().size() > 0) {
